@@ -17,6 +17,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.norlenix.manamipublic.R;
+import com.norlenix.manamipublic.api.HttpParams;
 import com.norlenix.manamipublic.model.CompletedHistoryModel;
 import com.norlenix.manamipublic.model.UpcomingHistoryModel;
 
@@ -170,7 +171,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
                     // The ticket file name is "manami_" plus the booking reference plus ".pdf".
                     // For example, reference 1234 gives manami_1234.pdf.
-                    Uri uri=Uri.parse("https://192.168.0.103/assets/system_design/email_format_images/manami_"+getupModel.getBookingRef()+".pdf");
+                    Uri uri=Uri.parse(HttpParams.API_PDF_BASE_URL+getupModel.getBookingRef()+HttpParams.API_PDF_EXTENTION);
 
                     String fullPath = "http://docs.google.com/gview?embedded=true&url=" +uri;
                     // The PDF is shown through an iframe so the framed viewer renders it inside
@@ -187,7 +188,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
                 }else {
 
-                    Uri uri=Uri.parse("https://192.168.0.103/assets/system_design/email_format_images/manami_"+getModel.getBookingRef()+".pdf");
+                    Uri uri=Uri.parse(HttpParams.API_PDF_BASE_URL+getModel.getBookingRef()+HttpParams.API_PDF_EXTENTION);
                     String fullPath = "http://docs.google.com/gview?embedded=true&url=" +
                             uri;
                     String yourHTML = "<iframe src='" + fullPath + "' width='100%' height='100%' style='border: none;'></iframe>";

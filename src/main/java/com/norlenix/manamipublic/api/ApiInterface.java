@@ -55,9 +55,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST(API_ALL_JOURNEY)
     Call<List<AllJourneyModel>> postAllJourney(
-            @Field(PICK_DATE) String PICK_DATE,
-            @Field(PICK_LOCATION) String PICK_LOCATION,
-            @Field(DROP_LOCATION) String DROP_LOCATION
+            @Field(HttpParams.PICK_DATE) String PICK_DATE,
+            @Field(HttpParams.PICK_LOCATION) String PICK_LOCATION,
+            @Field(HttpParams.DROP_LOCATION) String DROP_LOCATION
     );
 
 
@@ -99,8 +99,8 @@ public interface ApiInterface {
             @Field(ONLY_BOOKING_COST) String only_booking_cost,
             @Field(COST_OF_JOURNEY) String cost_of_journey,
             @Field(REGISTERED_NAME) String registeredName,
-            @Field(ADDRESS) String ADDRESS,
-            @Field(PHONE) String PHONE,
+            @Field(HttpParams.ADDRESS) String ADDRESS,
+            @Field(HttpParams.PHONE) String PHONE,
             @Field(EMAIL) String Email,
             @Field(TRANSACTYION_ID) String transactionId,
             @Field(ROOM_IDS) String roomIds,
