@@ -113,7 +113,6 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             } else {
                 userName.setText(a);
             }
-            userName.setText(us_name);
         }
 
 

@@ -20,7 +20,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.norlenix.manamipublic.R;
 
 /**
- * Receipt shown after a booking, built from the values stored in the "tergetLocation" and
+ * Receipt shown after a booking, built from the values stored in the "triplocation" and
  * "userdata" preference files.
  */
 public class BookingSuccessfulActivity extends AppCompatActivity {
@@ -53,9 +53,9 @@ public class BookingSuccessfulActivity extends AppCompatActivity {
         nid=(TextView) findViewById(R.id.txt_nid_pp_dl);
 
 
-        SharedPreferences addLocationPrefs = getSharedPreferences("tergetLocation", Context.MODE_PRIVATE);
+        SharedPreferences addLocationPrefs = getSharedPreferences("triplocation", Context.MODE_PRIVATE);
 
-        // When a key is missing, the file name is returned as the default, so a missing value
+        // When a key is missing, the word "tergetLocation" is returned as the default, so a missing value
         // shows as that word instead of a blank.
         String picLocation=addLocationPrefs.getString("picLocation","tergetLocation");
         String dropLocation=addLocationPrefs.getString("dropLocation","tergetLocation");

@@ -120,6 +120,7 @@ public class FirstSignUpActivity extends BaseActivity {
                             @Override
                             public void onResponse(Call<List<UserCreateModel>> call, Response<List<UserCreateModel>> response) {
                                 if (response.isSuccessful()){
+                                    userCreateModels.clear();
                                     userCreateModels.addAll(response.body());
                                     checklogin = getSharedPreferences("checklogin", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor = checklogin.edit();
@@ -133,7 +134,7 @@ public class FirstSignUpActivity extends BaseActivity {
                                     first_registration.setVisibility(View.VISIBLE);
                                     first_progressBar.setVisibility(View.GONE);
                                     first_loading.setVisibility(View.GONE);
-                                    Intent intent = new Intent(getApplicationContext(), HomePageActivity.class);
+                                    Intent intent = new Intent(getApplicationContext(), RegistrationSuccessfulActivity.class);
                                     startActivity(intent);
                                     finish();
                                 }

@@ -225,6 +225,7 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void onResponse( Call<List<SocialLoginModel>> call,  Response<List<SocialLoginModel>> response) {
                             if (response.isSuccessful()) {
+                                socialLoginModels.clear();
                                 socialLoginModels.addAll(response.body());
                                 Log.e("social", socialLoginModels.get(0).getUsername());
                                 Log.e("social", socialLoginModels.get(0).getEmail());
@@ -305,6 +306,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onResponse( Call<List<SocialLoginModel>> call,  Response<List<SocialLoginModel>> response) {
                     if (response.isSuccessful()) {
+                        socialLoginModels.clear();
                         socialLoginModels.addAll(response.body());
                         Log.e("social", socialLoginModels.get(0).getUsername());
                         Log.e("social", socialLoginModels.get(0).getEmail());
@@ -384,6 +386,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResponse( Call<List<UserModel>> call,  Response<List<UserModel>> response) {
                 if (response.isSuccessful()) {
+                    userModels.clear();
                     userModels.addAll(response.body());
                 }
                 checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);

@@ -119,6 +119,8 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         common_loader = findViewById(R.id.common_loader);
         totalAmount = findViewById(R.id.total_fare);
         applyCoupon = (Button) findViewById(R.id.apply_coupon);
+        name.setText(getIntent().getStringExtra("Name"));
+        email.setText(getIntent().getStringExtra("Email"));
 
 
         simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmssSSS");
@@ -159,23 +161,6 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         Log.i("location", pickup_location + "  " + target_location);
         Log.e("payment", customer_name);
         Log.e("payment", customer_email);
-
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("u_name", name.getText().toString());
-        editor.putString("u_email", email.getText().toString());
-        editor.putString("u_room", seat_numbers);
-        editor.apply();
-
-        SharedPreferences sharedPref = getSharedPreferences("userdata", 0);
-        SharedPreferences.Editor edit = sharedPref.edit();
-        edit.putString("id", transaction_id);
-        edit.putString("username", name.getText().toString());
-        edit.putString("useremail", email.getText().toString());
-        edit.putString("totalfair", total_amount);
-        edit.putString("seatnumber", seat_numbers);
-        edit.putString("cardnumber", cardNumber.getText().toString());
-        edit.apply();
 
         sslCommerzInitialization = new SSLCommerzInitialization("YOUR_STORE_ID", "YOUR_STORE_PASSWORD", Double.valueOf(total_amount), "BDT", transaction_id, "Ticket", "LIVE")
                 .addMultiCardName("")
@@ -367,6 +352,23 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         }
 
         common_loader.setVisibility(View.VISIBLE);
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("u_name", name.getText().toString());
+        editor.putString("u_email", email.getText().toString());
+        editor.putString("u_room", seat_numbers);
+        editor.apply();
+
+        SharedPreferences sharedPref = getSharedPreferences("userdata", 0);
+        SharedPreferences.Editor edit = sharedPref.edit();
+        edit.putString("id", transaction_id);
+        edit.putString("username", name.getText().toString());
+        edit.putString("useremail", email.getText().toString());
+        edit.putString("totalfair", total_amount);
+        edit.putString("seatnumber", seat_numbers);
+        edit.putString("cardnumber", cardNumber.getText().toString());
+        edit.apply();
 
         RetrofitClient.getClient().postSslCommerz(u_id, transaction_id, seat_numbers, target_date, pickup_location, target_location,
                 room_id, total_amount, total_amount_after_discount, name.getText().toString(), "null", phone.getText().toString(), email.getText().toString(), transaction_id, roomIds, cardNumber.getText().toString(), COUPON_APPLIED,COUPON_DISCOUNT_AMOUNT,COUPON_CODE,HomePageActivity.getPickTime()).enqueue(new Callback<List<SslCommerzPostModel>>() {

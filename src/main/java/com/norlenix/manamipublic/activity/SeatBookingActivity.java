@@ -865,6 +865,7 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
 
                         if (response.isSuccessful()){
 
+                            userModel.clear();
                             userModel.addAll(response.body());
                         }
 
@@ -895,6 +896,7 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                                 @Override
                                 public void onResponse(Call<List<SocialLoginModel>> call, Response<List<SocialLoginModel>> response) {
                                     if (response.isSuccessful()){
+                                        socialLoginModels.clear();
                                         socialLoginModels.addAll(response.body());
                                         Log.e("social",socialLoginModels.get(0).getUsername());
                                         Log.e("social",socialLoginModels.get(0).getEmail());

@@ -122,6 +122,7 @@ public class SignUpActivity extends BaseActivity {
                             @Override
                             public void onResponse(Call<List<UserCreateModel>> call, Response<List<UserCreateModel>> response) {
                                 if (response.isSuccessful()) {
+                                    userCreateModels.clear();
                                     userCreateModels.addAll(response.body());
                                     checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = checklogin.edit();

@@ -79,7 +79,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(DataAdapter.ViewHolder holder, int i) {
-        Glide.with(context).load(imageUrls.get(i).getImageUrl()).into(holder.img);
+        Glide.with(context).load(imageUrls.get(i).getImageUrl()).placeholder(R.drawable.placeholder).into(holder.img);
         holder.title.setText(imageTitles.get(i).getImageTitle());
         holder.price.setText(imagePrices.get(i).getImagePrice());
         holder.feature.setText(imageFeature.get(i).getFeauture());
