@@ -68,11 +68,6 @@ public class CompletedHistoryFragment extends Fragment {
         // is enough to show the new rows.
         mAdapter = new CompletedHistoryAdapter(completedHistoryModels, getActivity());
         recyclerView.setAdapter(mAdapter);
-        if (mAdapter.getItemCount() == 0) {
-            completedNodata.setVisibility(View.VISIBLE);
-        } else {
-            completedNodata.setVisibility(View.GONE);
-        }
         return view;
     }
 
@@ -93,6 +88,11 @@ public class CompletedHistoryFragment extends Fragment {
                         }
                         // This also runs for unsuccessful responses, when the list is unchanged.
                         mAdapter.notifyDataSetChanged();
+                        if (mAdapter.getItemCount() == 0) {
+                            completedNodata.setVisibility(View.VISIBLE);
+                        } else {
+                            completedNodata.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override

@@ -3,6 +3,7 @@ package com.norlenix.manamipublic.activity;
 import static com.norlenix.manamipublic.activity.BookingFixtures.DATE;
 import static com.norlenix.manamipublic.activity.BookingFixtures.hold;
 import static com.norlenix.manamipublic.activity.BookingFixtures.qrText;
+import static com.norlenix.manamipublic.activity.BookingFixtures.saveLogin;
 import static com.norlenix.manamipublic.activity.BookingFixtures.saveRahim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,17 @@ public class BookingHistoryActivityTest extends BackendTestCase {
         row = onlyRow(history, R.id.rv_completed_history);
         assertEquals("Date : " + LocalDate.now().minusDays(10) + "|Dhaka to Barishal|Cabin No : 205", rowText(row,
                 R.id.txt_complete_journey_date, R.id.txt_complete_journey_destination, R.id.txt_complete_journey_room_type));
+        assertEquals(View.GONE, history.findViewById(R.id.lyt_completed_history).getVisibility());
+    }
+
+    @Test
+    public void completedSaysNoBookingFoundForAUserWithoutCompletedBookings() {
+        saveLogin("2", "Karima Begum", "karima@example.com", "karima12345");
+        BookingHistoryActivity history = Robolectric.buildActivity(BookingHistoryActivity.class).setup().get();
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idleUntil(() -> history.findViewById(R.id.lyt_completed_history) != null
+                && history.findViewById(R.id.lyt_completed_history).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_completed_history)).getAdapter().getItemCount());
     }
 
     private static View onlyRow(BookingHistoryActivity history, int list) {
