@@ -58,11 +58,11 @@ public class PassengerDeaitlsActivity extends BaseActivity {
     private static String customer_name;
     private static String customer_email;
     private static String u_id;
-    private static EditText name;
-    private static EditText email;
-    private static EditText phone;
-    private static EditText request;
-    private static EditText cardNumber;
+    private EditText name;
+    private EditText email;
+    private EditText phone;
+    private EditText request;
+    private EditText cardNumber;
     private static String date;
     private static String transaction_id;
     public static final Pattern EMAIL_ADDRESS = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" + "\\@" + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\." + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25}" + ")+");
@@ -119,6 +119,9 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         common_loader = findViewById(R.id.common_loader);
         totalAmount = findViewById(R.id.total_fare);
         applyCoupon = (Button) findViewById(R.id.apply_coupon);
+        COUPON_APPLIED = "no";
+        COUPON_DISCOUNT_AMOUNT = null;
+        COUPON_CODE = null;
         name.setText(getIntent().getStringExtra("Name"));
         email.setText(getIntent().getStringExtra("Email"));
 
@@ -161,19 +164,6 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         Log.i("location", pickup_location + "  " + target_location);
         Log.e("payment", customer_name);
         Log.e("payment", customer_email);
-
-        sslCommerzInitialization = new SSLCommerzInitialization("YOUR_STORE_ID", "YOUR_STORE_PASSWORD", Double.valueOf(total_amount), "BDT", transaction_id, "Ticket", "LIVE")
-                .addMultiCardName("")
-                .addIpnUrl("http://booking.example/en/main/ipn");
-
-        customerInfoInitializer = new CustomerInfoInitializer(
-                name.getText().toString(),
-                email.getText().toString(),
-                "",
-                "" ,
-                "",
-                "",
-                phone.getText().toString());
 
         totalAmount.setText("Total fare: " + total_amount);
 
@@ -276,7 +266,9 @@ public class PassengerDeaitlsActivity extends BaseActivity {
                                             COUPON_CODE = couponCode.getText().toString().trim();
                                             cancelBTN.setText("Ok");
                                             COUPON_CODE = couponCode.getText().toString().trim();
-                                            COUPON_APPLIED = "yes";
+                                            // The loyalty discount stays: the fare is not raised and no coupon is applied
+                                            total_amount_after_discount = total_amount;
+                                            COUPON_APPLIED = "no";
                                             Toast.makeText(PassengerDeaitlsActivity.this, "You have all ready loyal card discount", Toast.LENGTH_SHORT).show();
                                             totalAmount.setText(totalAmount.getText().toString());
 
@@ -350,6 +342,20 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         if(total_amount_after_discount==null){
             total_amount_after_discount=total_amount;
         }
+        // The payment is set up when booking, with the fare after any coupon and the details as typed
+        sslCommerzInitialization = new SSLCommerzInitialization("YOUR_STORE_ID", "YOUR_STORE_PASSWORD", Double.valueOf(total_amount_after_discount), "BDT", transaction_id, "Ticket", "LIVE")
+                .addMultiCardName("")
+                .addIpnUrl("http://booking.example/en/main/ipn");
+
+        customerInfoInitializer = new CustomerInfoInitializer(
+                name.getText().toString(),
+                email.getText().toString(),
+                "",
+                "" ,
+                "",
+                "",
+                phone.getText().toString());
+
 
         common_loader.setVisibility(View.VISIBLE);
 
@@ -408,7 +414,9 @@ public class PassengerDeaitlsActivity extends BaseActivity {
 
                                             @Override
                                             public void onFailure(Call<List<SslCommerzPostFailModel>> call, Throwable t) {
-
+                                                common_loader.setVisibility(View.GONE);
+                                                Toast.makeText(PassengerDeaitlsActivity.this, "Transaction Fail", Toast.LENGTH_LONG).show();
+                                                startActivity(new Intent(getApplicationContext(), BookingUnsuccessfulActivity.class));
                                             }
                                         });
                                     }
@@ -433,7 +441,9 @@ public class PassengerDeaitlsActivity extends BaseActivity {
 
                                             @Override
                                             public void onFailure(Call<List<SslCommerzPostFailModel>> call, Throwable t) {
-
+                                                common_loader.setVisibility(View.GONE);
+                                                Toast.makeText(PassengerDeaitlsActivity.this, "Transaction Fail", Toast.LENGTH_LONG).show();
+                                                startActivity(new Intent(getApplicationContext(), BookingUnsuccessfulActivity.class));
                                             }
                                         });
                                     }
@@ -447,6 +457,9 @@ public class PassengerDeaitlsActivity extends BaseActivity {
                         Toast.makeText(PassengerDeaitlsActivity.this, "One passenger can book one time per journey", Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    common_loader.setVisibility(View.GONE);
+                    Toast.makeText(PassengerDeaitlsActivity.this, "UnSuccess", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -454,6 +467,7 @@ public class PassengerDeaitlsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<List<SslCommerzPostModel>> call, Throwable t) {
                 Log.e("MainActivity", "Status Code = " + t.getMessage() + t.getLocalizedMessage());
+                common_loader.setVisibility(View.GONE);
                 Toast.makeText(PassengerDeaitlsActivity.this, "UnSuccess", Toast.LENGTH_SHORT).show();
 
 

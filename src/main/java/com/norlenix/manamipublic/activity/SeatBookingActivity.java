@@ -868,6 +868,11 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                             userModel.clear();
                             userModel.addAll(response.body());
                         }
+                        if (!response.isSuccessful() || userModel.isEmpty()) {
+                            // Not a known user: fall back to the social login, as on a failure
+                            onFailure(call, new Throwable(response.message()));
+                            return;
+                        }
 
                         SharedPreferences prefs = getSharedPreferences("Price", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
@@ -888,14 +893,15 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
 
                     @Override
                     public void onFailure(Call<List<UserModel>> call, Throwable t) {
-                        if (t.getMessage().equals(t.getMessage())){
                             // Fall back to the social login
                             Call<List<SocialLoginModel>> call1 =
                                     RetrofitClient.getClient().postSocialLogin(us_name,us_email,us_image);
                             call1.enqueue(new Callback<List<SocialLoginModel>>() {
                                 @Override
                                 public void onResponse(Call<List<SocialLoginModel>> call, Response<List<SocialLoginModel>> response) {
-                                    if (response.isSuccessful()){
+                                    if (!response.isSuccessful() || response.body().isEmpty()) {
+                                        onFailure(call, new Throwable(response.message()));
+                                    } else {
                                         socialLoginModels.clear();
                                         socialLoginModels.addAll(response.body());
                                         Log.e("social",socialLoginModels.get(0).getUsername());
@@ -937,8 +943,6 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                                 }
                             });
 
-
-                        }
                     }
                 });
 
@@ -1018,6 +1022,7 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
 
             @Override
             public void onFailure(Call<List<RoomCategoryModel>> call, Throwable t) {
+                Toast.makeText(SeatBookingActivity.this, "No internet connection", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1039,18 +1044,21 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                     // request's own callback.
                     postforBookedroom();
                     checkInactiveRooms();
-                    // The loading text and progress bar are hidden only on success. On an error
-                    // response or a network failure they stay visible.
                     loading.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
                     upper.setVisibility(View.VISIBLE);
                 } else {
+                    loading.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(SeatBookingActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<RoomPriceModel>> call, Throwable t) {
+                loading.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(SeatBookingActivity.this, "No internet connection", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1080,6 +1088,11 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
             }
             @Override
             public void onFailure(Call<List<BookedRoomModel>> call, Throwable t) {
+                // Without the booked rooms, taken cabins would look free: the decks are not offered
+                upper.setVisibility(View.GONE);
+                bridge.setVisibility(View.GONE);
+                selectDeck.setEnabled(false);
+                Toast.makeText(SeatBookingActivity.this, "No internet connection", Toast.LENGTH_SHORT).show();
             }
         });
 

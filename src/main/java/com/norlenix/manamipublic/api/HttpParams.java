@@ -5,7 +5,7 @@ public class HttpParams {
     public static final String BASE_URL = "https://booking.ferry-line.example/en/";
     public static final String API_IMAGE_BASE_URL = "https://booking.ferry-line.example/uploads/vehicle_images/";
     // A setting (system property), so that a run points the ticket viewer at this machine.
-    public static final String API_PDF_BASE_URL = System.getProperty("manami.pdf_base_url", "https://192.168.0.103/assets/system_design/email_format_images/manami_");
+    public static final String API_PDF_BASE_URL = System.getProperty("manami.pdf_base_url", "https://booking.ferry-line.example/assets/system_design/email_format_images/manami_");
     public static final String API_PDF_EXTENTION = ".pdf";
 
     public static final String API_JOURNEYSCHEDULE = "api/journeySchedule";

@@ -239,8 +239,7 @@ public class RoomViewDialog {
 
   }
   /**
-   * Price and category come from roomsCategorys index 9, while the image path uses index 0. The
-   * list needs at least 10 entries.
+   * Price, category and image come from roomsCategorys index 9. The list needs at least 10 entries.
    */
   public static final void FcRoomViewDialog(Activity activity, String msg){
 
@@ -253,7 +252,7 @@ public class RoomViewDialog {
 
     String  fcPrice = SplashScreenActivity.roomsCategorys.get(9).getPrice();
     String  fcCategory = SplashScreenActivity.roomsCategorys.get(9).getCategory();
-    String  fcImagePath = "http://booking.example/uploads/vehicle_images/"+SplashScreenActivity.roomsCategorys.get(0).getImage();
+    String  fcImagePath = "http://booking.example/uploads/vehicle_images/"+SplashScreenActivity.roomsCategorys.get(9).getImage();
 
 
     btnfc = (Button)dialog.findViewById(R.id.btn_fc_ok);
@@ -280,8 +279,8 @@ public class RoomViewDialog {
   }
 
   /**
-   * Uses the same layout as FcRoomViewDialog, so it reassigns btnfc and the fc_* fields. Price and
-   * category come from roomsCategorys index 1, and the image from index 0.
+   * Uses the same layout as FcRoomViewDialog, so it reassigns btnfc and the fc_* fields. Price,
+   * category and image come from roomsCategorys index 1.
    */
   public static final void FcAcRoomViewDialog(Activity activity, String msg){
 
@@ -294,7 +293,7 @@ public class RoomViewDialog {
 
     String  fcAcPrice = SplashScreenActivity.roomsCategorys.get(1).getPrice();
     String  fcAcCategory = SplashScreenActivity.roomsCategorys.get(1).getCategory();
-    String  fcAcImagePath = "http://booking.example/uploads/vehicle_images/"+SplashScreenActivity.roomsCategorys.get(0).getImage();
+    String  fcAcImagePath = "http://booking.example/uploads/vehicle_images/"+SplashScreenActivity.roomsCategorys.get(1).getImage();
 
 
     btnfc = (Button)dialog.findViewById(R.id.btn_fc_ok);

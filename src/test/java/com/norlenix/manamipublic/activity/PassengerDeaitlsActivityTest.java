@@ -92,6 +92,21 @@ public class PassengerDeaitlsActivityTest extends BackendTestCase {
     }
 
     @Test
+    public void paymentChargesTheFareAfterTheCouponWithTheDetailsAsTypedAndTheCouponIsNotKept() {
+        saveRahim();
+        Payments.answerPaid();
+        PassengerDeaitlsActivity details = open("2200", "203", "Double Cabin", "3");
+        couponResult(details, "MANAMI10");
+        book(details, "01711000001", "1990123456789");
+        nextStarted(details);
+        assertEquals("1980.0 Rahim Uddin|rahim@example.com|01711000001", Payments.charged);
+
+        open("2200", "204", "Single Cabin", "4"); // the next booking starts without the coupon
+        assertEquals("no", PassengerDeaitlsActivity.COUPON_APPLIED);
+        assertNull(PassengerDeaitlsActivity.COUPON_CODE);
+    }
+
+    @Test
     public void bookChecksPhoneThenNidThenEmail() {
         PassengerDeaitlsActivity details = open("2200", "203", "Double Cabin", "3");
         book(details, "0171100", "1990123456789");
@@ -145,6 +160,18 @@ public class PassengerDeaitlsActivityTest extends BackendTestCase {
         applyCoupon(details, "MANAMI10");
         awaitToast("You have all ready loyal card discount");
         assertEquals("Total fare: 1080", text(details, R.id.total_fare));
+
+        // a coupon smaller than the loyalty discount leaves the loyalty fare to be paid
+        saveRahim();
+        Payments.answerPaid();
+        prefs("discount").edit().putInt("disamount", 300).commit();
+        details = open("2700", "203", "Double Cabin", "3");
+        applyCoupon(details, "FLAT200");
+        awaitToast("You have all ready loyal card discount");
+        assertEquals("no", PassengerDeaitlsActivity.COUPON_APPLIED);
+        book(details, "01711000001", "1990123456789");
+        nextStarted(details);
+        assertTrue(Payments.charged, Payments.charged.startsWith("2700.0 "));
     }
 
     private static PassengerDeaitlsActivity open(String fare, String seats, String categories, String roomIds) {

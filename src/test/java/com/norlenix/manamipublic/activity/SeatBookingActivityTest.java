@@ -23,6 +23,8 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import com.norlenix.manamipublic.BackendTestCase;
 import com.norlenix.manamipublic.R;
 
@@ -146,6 +148,42 @@ public class SeatBookingActivityTest extends BackendTestCase {
         seatMap.findViewById(R.id.btn_seet_book).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(seatMap).getComponent().getClassName());
         assertEquals("3", prefs("Price").getString("roomids", ""));
+    }
+
+    @Test
+    public void bookWhenTheServerAnswersNeitherLoginOpensSignInNotAnEarlierUser() {
+        saveRahim();
+        SeatBookingActivity first = openSeatMap();
+        click(first, R.id.chk_203);
+        first.findViewById(R.id.btn_seet_book).performClick();
+        assertEquals("Rahim Uddin", nextStarted(first).getStringExtra("Name"));
+
+        SeatBookingActivity seatMap = openSeatMap();
+        click(seatMap, R.id.chk_204);
+        System.setProperty("manami.base_url", backend.baseUrl() + "missing/"); // every answer is a 404
+        seatMap.findViewById(R.id.btn_seet_book).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(seatMap).getComponent().getClassName());
+        assertEquals("4", prefs("Price").getString("roomids", ""));
+    }
+
+    @Test
+    public void roomsOrBookedRoomsLostOnTheNetworkStopTheLoadingAndOfferNoDeck() {
+        saveTrip();
+        BackendServer gone = BackendServer.start(0);
+        gone.stop();
+        System.setProperty("manami.base_url", gone.baseUrl());
+        SeatBookingActivity noRooms = Robolectric.buildActivity(SeatBookingActivity.class).setup().get();
+        idleUntil(() -> noRooms.findViewById(R.id.select_room_progressBar).getVisibility() == View.GONE);
+        assertEquals(View.GONE, noRooms.findViewById(R.id.select_room_loading).getVisibility());
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("manami.base_url", backend.baseUrl());
+        SeatBookingActivity noBooked = openSeatMap();
+        System.setProperty("manami.base_url", gone.baseUrl());
+        noBooked.postforBookedroom(); // as the rooms' answer asks for the booked rooms
+        idleUntil(() -> !noBooked.findViewById(R.id.sp_deck).isEnabled());
+        assertEquals(View.GONE, noBooked.findViewById(R.id.lyt_upper_deck).getVisibility());
+        assertEquals(View.GONE, noBooked.findViewById(R.id.lyt_bridge_deck).getVisibility());
     }
 
     private SeatBookingActivity openSeatMap() {
