@@ -100,7 +100,7 @@ public class FirstSignUpActivity extends BaseActivity {
                         Toast.makeText(FirstSignUpActivity.this,"Enter Phone Number",Toast.LENGTH_SHORT).show();
                     } else if (first_password.getText().toString().trim().length()<9 || first_confirmPassword.getText().toString().equals("")) {
                         Toast.makeText(FirstSignUpActivity.this," Enter Password \nEnter At least 9 digits password",Toast.LENGTH_SHORT).show();
-                    }else if (!first_password.getText().toString().trim().equals(first_confirmPassword.getText().toString())) {
+                    }else if (!first_password.getText().toString().equals(first_confirmPassword.getText().toString())) {
                         Toast.makeText(FirstSignUpActivity.this,"password doesn't Matches",Toast.LENGTH_SHORT).show();
                     }else {
                         first_registration.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class FirstSignUpActivity extends BaseActivity {
                                          ).enqueue(new Callback<List<UserCreateModel>>() {
                             @Override
                             public void onResponse(Call<List<UserCreateModel>> call, Response<List<UserCreateModel>> response) {
-                                if (response.isSuccessful()){
+                                if (response.isSuccessful() && !response.body().isEmpty()){
                                     userCreateModels.clear();
                                     userCreateModels.addAll(response.body());
                                     checklogin = getSharedPreferences("checklogin", Context.MODE_PRIVATE);
@@ -137,13 +137,22 @@ public class FirstSignUpActivity extends BaseActivity {
                                     Intent intent = new Intent(getApplicationContext(), RegistrationSuccessfulActivity.class);
                                     startActivity(intent);
                                     finish();
+                                }else {
+                                    first_registration.setVisibility(View.VISIBLE);
+                                    first_progressBar.setVisibility(View.GONE);
+                                    first_loading.setVisibility(View.GONE);
+                                    Toast.makeText(FirstSignUpActivity.this,"Registration failed, please try again",Toast.LENGTH_SHORT).show();
                                 }
                                 Log.e("Registration","success  "+response.body());
                             }
 
                             @Override
                             public void onFailure(Call<List<UserCreateModel>> call, Throwable t) {
-                                Log.e("Registration","fail  "+t.getMessage().toString());
+                                Log.e("Registration","fail  "+t.getMessage());
+                                first_registration.setVisibility(View.VISIBLE);
+                                first_progressBar.setVisibility(View.GONE);
+                                first_loading.setVisibility(View.GONE);
+                                Toast.makeText(FirstSignUpActivity.this,"Registration failed, please try again",Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
                     socialcall.enqueue(new Callback<List<SocialLoginModel>>() {
                         @Override
                         public void onResponse( Call<List<SocialLoginModel>> call,  Response<List<SocialLoginModel>> response) {
-                            if (response.isSuccessful()) {
+                            if (response.isSuccessful() && !response.body().isEmpty()) {
                                 socialLoginModels.clear();
                                 socialLoginModels.addAll(response.body());
                                 Log.e("social", socialLoginModels.get(0).getUsername());
@@ -240,16 +240,19 @@ public class MainActivity extends BaseActivity {
                                 Intent intent = new Intent(getApplicationContext(), PassengerDeaitlsActivity.class);
                                 startActivity(intent);
                                 finish();
+                            } else {
+                                Toast.makeText(mContext, "Please try Again", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onFailure( Call<List<SocialLoginModel>> call,  Throwable t) {
-
+                            Toast.makeText(mContext, "Please try Again", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "Please try Again", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -296,16 +299,16 @@ public class MainActivity extends BaseActivity {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             getProfileInformation(account);
-            Log.e("google", account.getDisplayName());
+            Log.e("google", String.valueOf(account.getDisplayName()));
             Log.e("google", account.getEmail());
-            Log.e("google", account.getFamilyName());
-            Log.e("google", account.getGivenName());
+            Log.e("google", String.valueOf(account.getFamilyName()));
+            Log.e("google", String.valueOf(account.getGivenName()));
             Log.e("google", String.valueOf(account.getPhotoUrl()));
-            Call<List<SocialLoginModel>> call = RetrofitClient.getClient().postSocialLogin(account.getDisplayName(), account.getEmail(), account.getPhotoUrl().toString());
+            Call<List<SocialLoginModel>> call = RetrofitClient.getClient().postSocialLogin(account.getDisplayName(), account.getEmail(), account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString());
             call.enqueue(new Callback<List<SocialLoginModel>>() {
                 @Override
                 public void onResponse( Call<List<SocialLoginModel>> call,  Response<List<SocialLoginModel>> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && !response.body().isEmpty()) {
                         socialLoginModels.clear();
                         socialLoginModels.addAll(response.body());
                         Log.e("social", socialLoginModels.get(0).getUsername());
@@ -321,13 +324,15 @@ public class MainActivity extends BaseActivity {
                         Intent intent = new Intent(getApplicationContext(), PassengerDeaitlsActivity.class);
                         startActivity(intent);
                         finish();
+                    } else {
+                        Toast.makeText(mContext, "Please try Again", Toast.LENGTH_SHORT).show();
                     }
 
                 }
 
                 @Override
                 public void onFailure( Call<List<SocialLoginModel>> call,  Throwable t) {
-
+                    Toast.makeText(mContext, "Please try Again", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (ApiException e) {
@@ -385,22 +390,24 @@ public class MainActivity extends BaseActivity {
         call.enqueue(new Callback<List<UserModel>>() {
             @Override
             public void onResponse( Call<List<UserModel>> call,  Response<List<UserModel>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !response.body().isEmpty()) {
                     userModels.clear();
                     userModels.addAll(response.body());
+                    checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
+                    SharedPreferences.Editor color = checklogin.edit();
+                    color.putString("useremail", user_Name.getText().toString());
+                    color.putString("userpassword", password.getText().toString());
+                    color.putString("u_name", userModels.get(0).getUsername());
+                    color.putString("u_email", userModels.get(0).getEmail());
+                    color.putString("u_phone", userModels.get(0).getPhone());
+                    color.putString("u_id", userModels.get(0).getId());
+                    color.apply();
+                    Intent intent = new Intent(getApplicationContext(), PassengerDeaitlsActivity.class);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    Toast.makeText(mContext, "Please Enter Correct Email or Password", Toast.LENGTH_SHORT).show();
                 }
-                checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
-                SharedPreferences.Editor color = checklogin.edit();
-                color.putString("useremail", user_Name.getText().toString());
-                color.putString("userpassword", password.getText().toString());
-                color.putString("u_name", userModels.get(0).getUsername());
-                color.putString("u_email", userModels.get(0).getEmail());
-                color.putString("u_phone", userModels.get(0).getPhone());
-                color.putString("u_id", userModels.get(0).getId());
-                color.apply();
-                Intent intent = new Intent(getApplicationContext(), PassengerDeaitlsActivity.class);
-                startActivity(intent);
-                finish();
             }
 
             @Override

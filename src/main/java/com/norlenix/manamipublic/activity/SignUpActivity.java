@@ -102,7 +102,7 @@ public class SignUpActivity extends BaseActivity {
                         Toast.makeText(SignUpActivity.this, "Enter Phone Number", Toast.LENGTH_SHORT).show();
                     } else if (password.getText().toString().trim().length() < 9 || confirmPassword.getText().toString().equals("")) {
                         Toast.makeText(SignUpActivity.this, " Enter Password \n"+ "Enter At least 9 digits password" , Toast.LENGTH_SHORT).show();
-                    } else if (!password.getText().toString().trim().matches(confirmPassword.getText().toString())) {
+                    } else if (!password.getText().toString().equals(confirmPassword.getText().toString())) {
                         Toast.makeText(SignUpActivity.this, "password doesn't Matches", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -121,7 +121,7 @@ public class SignUpActivity extends BaseActivity {
                         listCall.enqueue(new Callback<List<UserCreateModel>>() {
                             @Override
                             public void onResponse(Call<List<UserCreateModel>> call, Response<List<UserCreateModel>> response) {
-                                if (response.isSuccessful()) {
+                                if (response.isSuccessful() && !response.body().isEmpty()) {
                                     userCreateModels.clear();
                                     userCreateModels.addAll(response.body());
                                     checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
@@ -146,6 +146,11 @@ public class SignUpActivity extends BaseActivity {
 
                                     startActivity(intent);
 
+                                } else {
+                                    registration.setVisibility(View.VISIBLE);
+                                    progressBar.setVisibility(View.GONE);
+                                    loading.setVisibility(View.GONE);
+                                    Toast.makeText(SignUpActivity.this, "Registration failed, please try again", Toast.LENGTH_SHORT).show();
                                 }
                                 Log.e("Registration", "success  " + response.body());
 
@@ -153,6 +158,10 @@ public class SignUpActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Call<List<UserCreateModel>> call, Throwable t) {
+                                registration.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.GONE);
+                                loading.setVisibility(View.GONE);
+                                Toast.makeText(SignUpActivity.this, "Registration failed, please try again", Toast.LENGTH_SHORT).show();
                             }
                         });
 

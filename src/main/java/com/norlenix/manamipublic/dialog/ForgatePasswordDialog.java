@@ -44,6 +44,10 @@ public class ForgatePasswordDialog extends AppCompatDialogFragment {
                         .enqueue(new Callback<List<ForgotPasswordModel>>() {
                             @Override
                             public void onResponse(Call<List<ForgotPasswordModel>> call, Response<List<ForgotPasswordModel>> response) {
+                                // The dialog may have been closed, or its screen left, before the reply
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 // A non-2xx response falls through with no toast, and the dialog
                                 // stays open.
                                 if (response.isSuccessful()){
@@ -66,7 +70,9 @@ public class ForgatePasswordDialog extends AppCompatDialogFragment {
 
                             @Override
                             public void onFailure(Call<List<ForgotPasswordModel>> call, Throwable t) {
-
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "Please try Again", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
 

@@ -101,4 +101,39 @@ public class MainActivityTest extends AccountTestCase {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(prefs("checklogin").contains("u_name"));
     }
+
+    /** An unsuccessful login answer (here a 404) saves and opens nothing, whether the list is empty or holds a user. */
+    @Test
+    public void unsuccessfulLoginToastsAndSavesNothing() {
+        MainActivity.userModels.clear();
+        String gone = backend.baseUrl() + "gone/";
+        for (boolean earlierLogin : new boolean[]{false, true}) {
+            if (earlierLogin) {
+                System.setProperty("manami.base_url", backend.baseUrl());
+                logInOnMain("rahim@example.com", "rahim12345");
+            }
+            System.setProperty("manami.base_url", gone);
+            ShadowToast.reset();
+            MainActivity main = start(MainActivity.class);
+            type(main, R.id.et_user_login_email, "karima@example.com");
+            type(main, R.id.et_user_login_password, "karima12345");
+            click(main, R.id.btn_signIn);
+            awaitToast("Please Enter Correct Email or Password");
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+        assertEquals("rahim@example.com", prefs("checklogin").getString("useremail", null));
+        assertEquals("1", prefs("checklogin").getString("u_id", null));
+    }
+
+    @Test
+    public void googleAccountWithoutPhotoOrFamilyNameSignsIn() {
+        MainActivity main = agreed();
+        click(main, R.id.btn_google);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("id", "g-mita").putExtra("displayName", "Mita").putExtra("givenName", "Mita")
+                .putExtra("email", "mita@example.com"));
+        assertEquals(PassengerDeaitlsActivity.class.getName(), className(awaitStarted(main)));
+        assertEquals("Mita", prefs("checklogin").getString("u_name", null));
+        assertEquals("", prefs("checklogin").getString("userImage", null));
+    }
 }

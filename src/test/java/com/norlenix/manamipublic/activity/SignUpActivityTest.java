@@ -1,12 +1,14 @@
 package com.norlenix.manamipublic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.norlenix.manamipublic.R;
@@ -87,6 +89,42 @@ public class SignUpActivityTest extends AccountTestCase {
             click(form, next);
             assertEquals(step[0] + "=" + step[1], step[2], ShadowToast.getTextOfLatestToast());
         }
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void equalPasswordsWithRegexCharactersMatch() {
+        SignUpActivity form = start(SignUpActivity.class);
+        ((CheckBox) form.findViewById(R.id.chk_signup_disclamier)).setChecked(true);
+        fill(form, "signup_", "Nadia", "nadia@example.com");
+        type(form, R.id.et_signup_password, "nadia+12345");
+        type(form, R.id.et_signup_confirm_password, "nadia+12345");
+        click(form, R.id.btn_next);
+        assertEquals(PassengerDeaitlsActivity.class.getName(), className(awaitStarted(form)));
+        assertEquals("nadia+12345", prefs("checklogin").getString("userpassword", null));
+    }
+
+    /** A refused registration (email taken: onFailure) and an unsuccessful answer (404) give the form back with a toast. */
+    @Test
+    public void failedRegistrationRestoresTheFormAndToasts() {
+        for (String baseUrl : new String[]{backend.baseUrl(), backend.baseUrl() + "gone/"}) {
+            System.setProperty("manami.base_url", baseUrl);
+            checkFails(start(SignUpActivity.class), "signup_", R.id.chk_signup_disclamier, R.id.btn_next,
+                    R.id.signup_progressBar);
+            checkFails(start(FirstSignUpActivity.class), "first_signup_", R.id.chk_first_signup_disclamier,
+                    R.id.btn_first_next, R.id.first_signup_progressBar);
+        }
+        assertFalse(prefs("checklogin").contains("u_id"));
+    }
+
+    private static void checkFails(Activity form, String prefix, int disclaimer, int next, int progress) {
+        ((CheckBox) form.findViewById(disclaimer)).setChecked(true);
+        fill(form, prefix, "Rahim", "rahim@example.com");
+        ShadowToast.reset();
+        click(form, next);
+        awaitToast("Registration failed, please try again");
+        assertEquals(View.VISIBLE, form.findViewById(next).getVisibility());
+        assertEquals(View.GONE, form.findViewById(progress).getVisibility());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
