@@ -39,7 +39,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT=3000;
     /**
      * Counts finished steps: one from clearPrefarence and one for each successful list request.
-     * initFunctionality goes on only when it reaches 4.
+     * initFunctionality goes on only when it reaches 4. onResume starts it again from 0.
      */
     private int dataLoad=0;
 
@@ -56,16 +56,27 @@ public class SplashScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         initVariable();
         initView();
-        if (internetIsConnected()) {
-            Toast.makeText(getApplicationContext(),"Internet is connected",Toast.LENGTH_LONG).show();
-        } else {
-            Toast.makeText(getApplicationContext(),"Internet is not connected",Toast.LENGTH_LONG).show();
-        }
+        // The ping blocks until it answers or times out, so it runs off the UI thread.
+        new Thread(new Runnable() {
+            public void run() {
+                final boolean connected = internetIsConnected();
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        if (connected) {
+                            Toast.makeText(getApplicationContext(),"Internet is connected",Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getApplicationContext(),"Internet is not connected",Toast.LENGTH_LONG).show();
+                        }
+                    }
+                });
+            }
+        }).start();
 
     }
     /**
      * True only when one ping process exits with status 0. Any exception while starting or waiting
-     * counts as not connected. The result only chooses which toast is shown.
+     * counts as not connected. The result only chooses which toast is shown. Blocks, so it is not
+     * called on the UI thread.
      */
     public boolean internetIsConnected() {
         try {
@@ -93,18 +104,22 @@ public class SplashScreenActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<List<RoomCategoryModel>> call, Response<List<RoomCategoryModel>> response) {
                         // An unsuccessful response adds nothing to dataLoad, so the count stays
-                        // below 4 and the home page is not opened.
+                        // below 4 and the home page is not opened; the user is told, and
+                        // onResume loads again.
                         if(response.isSuccessful()){
+                            roomsCategorys.clear();
                             roomsCategorys.addAll(response.body());
                             dataLoad++;
                             initFunctionality(dataLoad);
+                        }else{
+                            Toast.makeText(mContext,"Server Error, Please try again",Toast.LENGTH_SHORT).show();
                         }
                     }
 
-                    // A failed request leaves dataLoad unchanged.
+                    // A failed request leaves dataLoad unchanged and shows the no-internet warning.
                     @Override
                     public void onFailure(Call<List<RoomCategoryModel>> call, Throwable t) {
-
+                        AppUtils.noInternetWarning(rootLayout,mContext);
                     }
                 });
 
@@ -118,15 +133,18 @@ public class SplashScreenActivity extends AppCompatActivity {
                     public void onResponse(Call<List<FaqModel>> call, Response<List<FaqModel>> response) {
 
                         if(response.isSuccessful()){
+                            faqModels.clear();
                             faqModels.addAll(response.body());
                             dataLoad++;
                             initFunctionality(dataLoad);
+                        }else{
+                            Toast.makeText(mContext,"Server Error, Please try again",Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<FaqModel>> call, Throwable t) {
-
+                        AppUtils.noInternetWarning(rootLayout,mContext);
                     }
                 });
 
@@ -141,16 +159,19 @@ public class SplashScreenActivity extends AppCompatActivity {
                     public void onResponse(Call<List<TerminalModel>> call, Response<List<TerminalModel>> response) {
 
                         if(response.isSuccessful()){
+                            allTerminal.clear();
                             allTerminal.addAll(response.body());
                             dataLoad++;
                             initFunctionality(dataLoad);
+                        }else{
+                            Toast.makeText(mContext,"Server Error, Please try again",Toast.LENGTH_SHORT).show();
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<List<TerminalModel>> call, Throwable t) {
-
+                        AppUtils.noInternetWarning(rootLayout,mContext);
                     }
                 });
 
@@ -164,6 +185,10 @@ public class SplashScreenActivity extends AppCompatActivity {
                 rootLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // a later count to 4 (onResume loaded again) finds the splash finishing
+                        if (isFinishing()) {
+                            return;
+                        }
                         Intent intent=new Intent(getApplicationContext(), HomePageActivity.class);
                         startActivity(intent);
                         // finish removes the splash from the back stack, so Back from the home
@@ -197,8 +222,10 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This step runs synchronously, so its increment always comes first. The three requests
-        // finish later, in any order, through their callbacks.
+        // Each resume loads everything again, counting from 0. This step runs synchronously, so
+        // its increment always comes first. The three requests finish later, in any order,
+        // through their callbacks.
+        dataLoad=0;
         clearPrefarence();
         roomCategorys();
         allFaqs();
