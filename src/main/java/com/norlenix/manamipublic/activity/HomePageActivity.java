@@ -171,6 +171,15 @@ public class HomePageActivity extends BaseActivity implements AdapterView.OnItem
                         enqueue(new Callback<List<AllJourneyModel>>() {
                     @Override
                     public void onResponse(Call<List<AllJourneyModel>> call, Response<List<AllJourneyModel>> response) {
+                        // an error status has no body, and an empty list no status to show
+                        if (response.body() == null || response.body().isEmpty()) {
+                            Toast.makeText(mContext,"error",Toast.LENGTH_SHORT).show();
+                            progressBar.setVisibility(View.GONE);
+                            loading.setVisibility(View.GONE);
+                            selectRoom.setVisibility(View.VISIBLE);
+                            return;
+                        }
+                        allJourneyModels.clear();
                         allJourneyModels.addAll(response.body());
                         Log.d("aAAAAAAAAAAAAAAAAA",""+response.body().get(0).getStatus());
                         for (AllJourneyModel journeyModel:response.body()){
@@ -203,8 +212,11 @@ public class HomePageActivity extends BaseActivity implements AdapterView.OnItem
                     }
                     @Override
                     public void onFailure(Call<List<AllJourneyModel>> call, Throwable t) {
-                        Log.e("tag", t.getMessage());
+                        Log.e("tag", String.valueOf(t.getMessage()));
                         Toast.makeText(mContext,"error",Toast.LENGTH_SHORT).show();
+                        progressBar.setVisibility(View.GONE);
+                        loading.setVisibility(View.GONE);
+                        selectRoom.setVisibility(View.VISIBLE);
                     }
                 });
             }

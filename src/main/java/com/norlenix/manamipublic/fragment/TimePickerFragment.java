@@ -57,6 +57,8 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         }
         if(i > 11)
         {i = i-12;}
-        ettime.setText(ettime.getText() + String.valueOf(i) + " : " + String.valueOf(i1) + " " + AM_PM + "\n");
+        if(i == 0)
+        {i = 12;}
+        ettime.setText(ettime.getText() + String.valueOf(i) + " : " + (i1 < 10 ? "0" : "") + String.valueOf(i1) + " " + AM_PM + "\n");
     }
 }

@@ -109,6 +109,25 @@ public class HomePageActivityTest extends BackendTestCase {
     }
 
     @Test
+    public void searchAnsweredWithAnErrorOrNotAtAllToastsAndShowsTheButtonAgain() {
+        HomePageActivity home = openHomePage();
+        select(home, R.id.sp_pic_location, "Dhaka");
+        select(home, R.id.sp_drop_location, "Barishal");
+        ((EditText) home.findViewById(R.id.et_select_date)).setText(LocalDate.now().plusDays(2).toString());
+        System.setProperty("manami.base_url", backend.baseUrl().replace("/en/", "/none/")); // answered 404
+        for (int attempt = 0; attempt < 2; attempt++) {
+            if (attempt == 1) {
+                backend.stop(); // not answered at all
+            }
+            clickSelectRoom(home);
+            idleUntil(() -> home.findViewById(R.id.btn_select_room).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, home.findViewById(R.id.book_progressBar).getVisibility());
+            assertEquals("error", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void timePickerAppendsChosenTimeToTimeField() {
         HomePageActivity home = openHomePage();
         home.findViewById(R.id.et_select_time).performClick();
