@@ -72,8 +72,8 @@ public class CompletedHistoryFragment extends Fragment {
     }
 
     /**
-     * Posts the stored user id and appends the returned journeys to the list. A failed call leaves
-     * the list unchanged.
+     * Posts the stored user id and replaces the list with the returned journeys. A failed call
+     * leaves the list unchanged.
      */
     private void loadCompletedJourney() {
         RetrofitClient.getClient().postCompletedJourney(u_ids)
@@ -82,8 +82,9 @@ public class CompletedHistoryFragment extends Fragment {
                     public void onResponse(Call<List<CompletedHistoryModel>> call, Response<List<CompletedHistoryModel>> response) {
                         if (response.isSuccessful()) {
                             Log.d("completedHistoryModels:", String.valueOf(completedHistoryModels.size()));
-                            // Rows are appended, never replaced, so a second call adds to what
-                            // earlier calls loaded.
+                            // Rows are replaced, so a second call (the view created again) does not
+                            // add to what earlier calls loaded.
+                            completedHistoryModels.clear();
                             completedHistoryModels.addAll(response.body());
                         }
                         // This also runs for unsuccessful responses, when the list is unchanged.

@@ -70,20 +70,12 @@ public class UpcomingHistoryFragment extends Fragment {
         recyclerView.setLayoutManager(mlayoutManager);
         mAdapter = new UpcomingHistoryAdapter(upcomingHistoryModelList, getActivity());
         recyclerView.setAdapter(mAdapter);
-
-        // This is read once, while the view is created. The callback only refreshes the adapter
-        // and does not change this visibility.
-        if (dataLoaded == 1) {
-            upcomingNodata.setVisibility(View.VISIBLE);
-        } else {
-            upcomingNodata.setVisibility(View.GONE);
-        }
         return view;
     }
 
     /**
-     * Posts the stored user id and appends the returned journeys on success. On a network failure
-     * it shows a short "failed" toast.
+     * Posts the stored user id and replaces the list with the returned journeys on success. On a
+     * network failure it shows a short "failed" toast.
      */
     private void loadUpcomingJourney() {
         RetrofitClient.getClient().postUpcomingJourney(u_idss)
@@ -91,14 +83,20 @@ public class UpcomingHistoryFragment extends Fragment {
                     @Override
                     public void onResponse(Call<List<UpcomingHistoryModel>> call, Response<List<UpcomingHistoryModel>> response) {
                         if (response.isSuccessful()) {
-                            // Rows are appended, never replaced, so repeated calls add to what was
-                            // already loaded.
+                            // Rows are replaced, so repeated calls (the view created again) do not
+                            // add to what was already loaded.
+                            upcomingHistoryModelList.clear();
                             upcomingHistoryModelList.addAll( response.body());
                             dataLoaded = 1;
                         }
 
                         // This also runs for unsuccessful responses, when the list is unchanged.
                         mAdapter.notifyDataSetChanged();
+                        if (mAdapter.getItemCount() == 0) {
+                            upcomingNodata.setVisibility(View.VISIBLE);
+                        } else {
+                            upcomingNodata.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override

@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,6 +75,40 @@ public class BookingHistoryActivityTest extends BackendTestCase {
         idleUntil(() -> history.findViewById(R.id.lyt_completed_history) != null
                 && history.findViewById(R.id.lyt_completed_history).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_completed_history)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void upcomingSaysNoBookingFoundForAUserWithoutUpcomingBookings() {
+        saveLogin("2", "Karima Begum", "karima@example.com", "karima12345");
+        BookingHistoryActivity history = Robolectric.buildActivity(BookingHistoryActivity.class).setup().get();
+        idleUntil(() -> history.findViewById(R.id.lyt_upcoming_history).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_upcoming_history)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tabsShownAgainListEachBookingOnceWithoutNoBookingFound() throws Exception {
+        saveRahim();
+        assertEquals("success", hold("1", "HIST0002_A", "203", "3"));
+        RetrofitClient.getClient().postSslCommerzSuccess("HIST0002_A").execute();
+        BookingHistoryActivity history = Robolectric.buildActivity(BookingHistoryActivity.class).setup().get();
+        onlyRow(history, R.id.rv_upcoming_history);
+        FragmentManager fragments = history.getSupportFragmentManager();
+        for (Fragment tab : fragments.getFragments()) {
+            // the tab's view is created again on the same fragment, which loads its list again
+            fragments.beginTransaction().detach(tab).commitNow();
+            fragments.beginTransaction().attach(tab).commitNow();
+            RecyclerView list = (RecyclerView) ((ViewGroup) tab.getView()).getChildAt(0);
+            boolean[] answered = new boolean[1];
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    answered[0] = true;
+                }
+            });
+            idleUntil(() -> answered[0]);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(View.GONE, ((ViewGroup) tab.getView()).getChildAt(1).getVisibility());
+        }
     }
 
     private static View onlyRow(BookingHistoryActivity history, int list) {
