@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.norlenix.manamipublic.R;
@@ -92,6 +93,7 @@ public class FoodMenuActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<FoodMenu>> call, Throwable t) {
+                        Toast.makeText(FoodMenuActivity.this, "failed", Toast.LENGTH_SHORT).show();
                     }
                 });
 

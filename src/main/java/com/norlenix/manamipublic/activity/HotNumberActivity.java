@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.norlenix.manamipublic.R;
@@ -96,6 +97,7 @@ public class HotNumberActivity extends BaseActivity {
 
             @Override
             public void onFailure( Call<List<HotNumber>> call,  Throwable t) {
+                Toast.makeText(HotNumberActivity.this, "failed", Toast.LENGTH_SHORT).show();
             }
         });
     }

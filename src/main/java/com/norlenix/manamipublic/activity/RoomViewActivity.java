@@ -99,17 +99,11 @@ public class RoomViewActivity extends BaseActivity {
     }
 
     private ArrayList prepareData(){
-        String[] imageUrisStr= {
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(0).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(1).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(2).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(3).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(4).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(5).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(6).getImage(),
-                "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(7).getImage(),
-
-        };
+        // the first eight categories, or all of them when the server has fewer
+        String[] imageUrisStr= new String[Math.min(8, SplashScreenActivity.roomsCategorys.size())];
+        for (int i = 0; i < imageUrisStr.length; i++) {
+            imageUrisStr[i] = "http://booking.ferry.example/uploads/vehicle_images/" + SplashScreenActivity.roomsCategorys.get(i).getImage();
+        }
 
         ArrayList<ImageUrl> imagelist = new ArrayList<>();
         for (int i = 0; i < imageUrisStr.length; i++) {
@@ -125,16 +119,10 @@ public class RoomViewActivity extends BaseActivity {
 
     private ArrayList prepareTitleData(){
 
-        String[] roomsTitle= {
-                SplashScreenActivity.roomsCategorys.get(0).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(1).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(2).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(3).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(4).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(5).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(6).getCategory(),
-                SplashScreenActivity.roomsCategorys.get(7).getCategory()
-        };
+        String[] roomsTitle= new String[Math.min(8, SplashScreenActivity.roomsCategorys.size())];
+        for (int i = 0; i < roomsTitle.length; i++) {
+            roomsTitle[i] = SplashScreenActivity.roomsCategorys.get(i).getCategory();
+        }
 
         ArrayList<ImageUrl> imagelist = new ArrayList<>();
         for (int i = 0; i < roomsTitle.length; i++) {
@@ -150,16 +138,10 @@ public class RoomViewActivity extends BaseActivity {
 
     private ArrayList preparePriceData(){
 
-        String[] RoomsPrice= {
-                SplashScreenActivity.roomsCategorys.get(0).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(1).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(2).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(3).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(4).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(5).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(6).getPrice(),
-                SplashScreenActivity.roomsCategorys.get(7).getPrice()
-        };
+        String[] RoomsPrice= new String[Math.min(8, SplashScreenActivity.roomsCategorys.size())];
+        for (int i = 0; i < RoomsPrice.length; i++) {
+            RoomsPrice[i] = SplashScreenActivity.roomsCategorys.get(i).getPrice();
+        }
 
         ArrayList<ImageUrl> imagelist = new ArrayList<>();
         for (int i = 0; i < RoomsPrice.length; i++) {
@@ -174,16 +156,10 @@ public class RoomViewActivity extends BaseActivity {
 
     private ArrayList prepareFeatureData(){
 
-        String[] Featuers= {
-                SplashScreenActivity.roomsCategorys.get(0).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(1).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(2).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(3).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(4).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(5).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(6).getFeatures(),
-                SplashScreenActivity.roomsCategorys.get(7).getFeatures()
-        };
+        String[] Featuers= new String[Math.min(8, SplashScreenActivity.roomsCategorys.size())];
+        for (int i = 0; i < Featuers.length; i++) {
+            Featuers[i] = SplashScreenActivity.roomsCategorys.get(i).getFeatures();
+        }
 
         ArrayList<ImageUrl> imagelist = new ArrayList<>();
         for (int i = 0; i < Featuers.length; i++) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.norlenix.manamipublic.R;
@@ -119,7 +120,8 @@ public class ScheduleViewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<List<AllJourneyModel>> call, Throwable t) {
-                Log.e("tag", t.getMessage());
+                Log.e("tag", String.valueOf(t.getMessage()));
+                Toast.makeText(ScheduleViewActivity.this, "failed", Toast.LENGTH_SHORT).show();
             }
         });
     }

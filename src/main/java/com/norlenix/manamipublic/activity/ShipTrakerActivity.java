@@ -29,6 +29,7 @@ public class ShipTrakerActivity extends FragmentActivity implements OnMapReadyCa
     private GoogleMap mMap;
     Marker myMarker = null;
     private Handler mHandler;
+    private Thread mPolling;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,14 +60,15 @@ public class ShipTrakerActivity extends FragmentActivity implements OnMapReadyCa
     }
 
     private void startProgress(){
-        // Refresh the vessel position every 20 seconds, posting each update to the UI thread
-        new Thread( new Runnable() {
+        // Refresh the vessel position every 20 seconds, posting each update to the UI thread,
+        // until onDestroy interrupts the thread
+        mPolling = new Thread( new Runnable() {
             public void run() {
                 for (int jumpTime = 0; jumpTime <= 1000; jumpTime++) {
                     try {
                         Thread.sleep(20000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     mHandler.post(new Runnable() {
                         public void run() {
@@ -75,7 +77,14 @@ public class ShipTrakerActivity extends FragmentActivity implements OnMapReadyCa
                     });
                 }
             }
-        }).start();
+        });
+        mPolling.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPolling.interrupt();
+        super.onDestroy();
     }
 
     private void allVehiclePosition(){

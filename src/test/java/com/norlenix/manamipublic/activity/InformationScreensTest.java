@@ -1,6 +1,7 @@
 package com.norlenix.manamipublic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,14 @@ import com.norlenix.manamipublic.R;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs 19-23: the screens the drawer opens, against the backend stand-in. */
@@ -84,6 +89,15 @@ public class InformationScreensTest extends BackendTestCase {
     }
 
     @Test
+    public void roomViewListsAllCategoriesWhenTheServerHasFewerThanEight() {
+        SplashScreenActivity.roomsCategorys.subList(7, SplashScreenActivity.roomsCategorys.size()).clear();
+        RoomViewActivity rooms = Robolectric.buildActivity(RoomViewActivity.class, fromDrawer(R.id.nav_view_room))
+                .setup().get();
+        RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void faqListsTheFaqsLoadedAtLaunch() {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class, fromDrawer(R.id.nav_faq)).setup().get();
         RecyclerView list = faq.findViewById(R.id.rv_faq);
@@ -108,6 +122,28 @@ public class InformationScreensTest extends BackendTestCase {
         refresh.invoke(tracker);
         idleUntil(() -> tracker.myMarker != firstMarker);
         assertEquals(shown, map.getText().toString());
+    }
+
+    @Test
+    public void shipTrackerStopsPollingWhenClosed() throws Exception {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        ActivityController<ShipTrakerActivity> tracker = Robolectric.buildActivity(ShipTrakerActivity.class,
+                fromDrawer(R.id.nav_ship_traking)).setup();
+        Thread[] polling = new Thread[1];
+        idleUntil(() -> {
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (!before.contains(thread.getKey())
+                            && frame.getClassName().startsWith(ShipTrakerActivity.class.getName())) {
+                        polling[0] = thread.getKey();
+                    }
+                }
+            }
+            return polling[0] != null;
+        });
+        tracker.pause().stop().destroy();
+        polling[0].join(5000);
+        assertFalse(polling[0].isAlive());
     }
 
     @Test
