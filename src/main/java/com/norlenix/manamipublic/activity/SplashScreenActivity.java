@@ -42,6 +42,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * initFunctionality goes on only when it reaches 4. onResume starts it again from 0.
      */
     private int dataLoad=0;
+    private boolean homeOpened;
 
     /**
      * Static so these lists outlive this activity. SlidingImageAdapter reads roomsCategorys
@@ -185,10 +186,11 @@ public class SplashScreenActivity extends AppCompatActivity {
                 rootLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // a later count to 4 (onResume loaded again) finds the splash finishing
-                        if (isFinishing()) {
+                        // a later count to 4 (onResume loaded again) finds the home page opened
+                        if (homeOpened) {
                             return;
                         }
+                        homeOpened = true;
                         Intent intent=new Intent(getApplicationContext(), HomePageActivity.class);
                         startActivity(intent);
                         // finish removes the splash from the back stack, so Back from the home
