@@ -52,8 +52,8 @@ public class EditProfile extends BaseActivity {
         loyal = findViewById(R.id.et_edit_profile_loyal_card);
         save = findViewById(R.id.btn_edit_profile_save);
 
-        checklogin = getSharedPreferences("checklogin", 0);
-        s = getSharedPreferences("check", 0);
+        checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
+        s = getSharedPreferences("check", MODE_PRIVATE);
         String name = s.getString("name", checklogin.getString("u_name", ""));
         // The saved name is first + " " + last.
         int space = name.indexOf(' ');

@@ -94,7 +94,7 @@ public class HomePageActivity extends BaseActivity implements AdapterView.OnItem
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.i("hashkey", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), 0)));
+                Log.i("hashkey", "printHashKey() Hash Key: " + new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (NoSuchAlgorithmException e) {
             Log.e("hashkey", "printHashKey()", e);

@@ -132,11 +132,11 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         transaction_id = date + "_A";
         Log.e("TAG", transaction_id);
 
-        checklogin = this.getSharedPreferences("checklogin", 0);
+        checklogin = this.getSharedPreferences("checklogin", MODE_PRIVATE);
         u_id = checklogin.getString("u_id", "0");
         customer_name = checklogin.getString("u_name", "userdata");
         customer_email = checklogin.getString("u_email", "userdata");
-        SharedPreferences prefs2 = this.getSharedPreferences("Price", 0);
+        SharedPreferences prefs2 = this.getSharedPreferences("Price", MODE_PRIVATE);
         String fair = prefs2.getString("totalfairs", "Price");
         String seatnumbers = prefs2.getString("seatnumbers", "Price");
         String id = prefs2.getString("room_id", "Price");
@@ -366,7 +366,7 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         editor.putString("u_room", seat_numbers);
         editor.apply();
 
-        SharedPreferences sharedPref = getSharedPreferences("userdata", 0);
+        SharedPreferences sharedPref = getSharedPreferences("userdata", MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
         edit.putString("id", transaction_id);
         edit.putString("username", name.getText().toString());

@@ -58,8 +58,8 @@ public class ProfileActivity extends BaseActivity {
         profile_email = findViewById(R.id.txt_user_profile_email);
         profile_phone = findViewById(R.id.txt_user_profile_phone);
 
-        checklogin = getSharedPreferences("checklogin", 0);
-        s = getSharedPreferences("check", 0);
+        checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
+        s = getSharedPreferences("check", MODE_PRIVATE);
         String name = s.getString("name", "");
         String phone = s.getString("phone", "");
         profile_topname.setText(checklogin.getString("u_name", ""));

@@ -267,9 +267,9 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
 
         initToolbar();
         enableBackButton();
-        // Mode 0 is Context.MODE_PRIVATE, so both preference files are readable only by this app.
-        s = getSharedPreferences("check", 0);
-        checklogin = getSharedPreferences("checklogin", 0);
+        // MODE_PRIVATE: both preference files are readable only by this app.
+        s = getSharedPreferences("check", MODE_PRIVATE);
+        checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
 
         // Both reads fall back to the empty string, so cl and cl1 hold "" rather than null when
         // the key was never written.
