@@ -91,7 +91,7 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
         us_image=checklogin.getString("userImage","");
 
         checkPrefs=getSharedPreferences("check", Context.MODE_PRIVATE);
-        String a=checkPrefs.getString("name","");
+        String savedName=checkPrefs.getString("name","");
 
 
         // An absent image key logs as an empty string.
@@ -108,10 +108,10 @@ public class BaseActivity extends AppCompatActivity implements NavigationView.On
             login.setVisibility(View.VISIBLE);
         }else {
             userName.setVisibility(View.VISIBLE);
-            if (a.equals("")) {
+            if (savedName.equals("")) {
                 userName.setText(us_name);
             } else {
-                userName.setText(a);
+                userName.setText(savedName);
             }
         }
 

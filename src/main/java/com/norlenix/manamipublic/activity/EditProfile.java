@@ -24,7 +24,6 @@ import retrofit2.Response;
 public class EditProfile extends BaseActivity {
     EditText firstName, lastName, phone, loyal;
     Button save;
-    SharedPreferences s;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,14 +52,14 @@ public class EditProfile extends BaseActivity {
         save = findViewById(R.id.btn_edit_profile_save);
 
         checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
-        s = getSharedPreferences("check", MODE_PRIVATE);
-        String name = s.getString("name", checklogin.getString("u_name", ""));
+        checkPrefs = getSharedPreferences("check", MODE_PRIVATE);
+        String name = checkPrefs.getString("name", checklogin.getString("u_name", ""));
         // The saved name is first + " " + last.
         int space = name.indexOf(' ');
         firstName.setText(space < 0 ? name : name.substring(0, space));
         lastName.setText(space < 0 ? "" : name.substring(space + 1));
-        phone.setText(s.getString("phone", checklogin.getString("u_phone", "")));
-        loyal.setText(s.getString("loyal", ""));
+        phone.setText(checkPrefs.getString("phone", checklogin.getString("u_phone", "")));
+        loyal.setText(checkPrefs.getString("loyal", ""));
 
         save.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +79,7 @@ public class EditProfile extends BaseActivity {
                     @Override
                     public void onResponse(Call<UpdateProfile> call, Response<UpdateProfile> response) {
                         if (response.isSuccessful()) {
-                            SharedPreferences.Editor editor = s.edit();
+                            SharedPreferences.Editor editor = checkPrefs.edit();
                             editor.putString("name", first + " " + last);
                             editor.putString("phone", phoneNumber);
                             editor.putString("loyal", loyalCard);

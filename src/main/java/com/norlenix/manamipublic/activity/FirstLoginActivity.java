@@ -86,14 +86,14 @@ public class FirstLoginActivity extends BaseActivity {
                 if (response.isSuccessful() && !response.body().isEmpty()) {
                     List<UserModel> userModels = response.body();
                     checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
-                    SharedPreferences.Editor color = checklogin.edit();
-                    color.putString("useremail", user_Name.getText().toString());
-                    color.putString("userpassword", password.getText().toString());
-                    color.putString("u_name", userModels.get(0).getUsername());
-                    color.putString("u_email", userModels.get(0).getEmail());
-                    color.putString("u_phone", userModels.get(0).getPhone());
-                    color.putString("u_id", userModels.get(0).getId());
-                    color.apply();
+                    SharedPreferences.Editor editor = checklogin.edit();
+                    editor.putString("useremail", user_Name.getText().toString());
+                    editor.putString("userpassword", password.getText().toString());
+                    editor.putString("u_name", userModels.get(0).getUsername());
+                    editor.putString("u_email", userModels.get(0).getEmail());
+                    editor.putString("u_phone", userModels.get(0).getPhone());
+                    editor.putString("u_id", userModels.get(0).getId());
+                    editor.apply();
                     Intent intent = new Intent(getApplicationContext(), HomePageActivity.class);
                     startActivity(intent);
                     finish();

@@ -25,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class FoodMenuActivity extends BaseActivity {
-    RecyclerView rvFoodMemu;
+    RecyclerView rvFoodMenu;
     LinearLayoutManager mlayoutManager;
     private FoodMenuAdapter mAdapter;
     private List<FoodMenu> foodMenus = new ArrayList<>();
@@ -39,9 +39,9 @@ public class FoodMenuActivity extends BaseActivity {
         loadFoodMenu();
 
         mlayoutManager= new LinearLayoutManager(this);
-        rvFoodMemu.setLayoutManager(mlayoutManager);
+        rvFoodMenu.setLayoutManager(mlayoutManager);
         mAdapter= new FoodMenuAdapter(foodMenus,FoodMenuActivity.this);
-        rvFoodMemu.setAdapter(mAdapter);
+        rvFoodMenu.setAdapter(mAdapter);
     }
     @Override
     public void initToolbar() {
@@ -77,7 +77,7 @@ public class FoodMenuActivity extends BaseActivity {
     }
     private void initview() {
         setContentView(R.layout.activity_food_menu);
-        rvFoodMemu=findViewById(R.id.rv_food_menu);
+        rvFoodMenu=findViewById(R.id.rv_food_menu);
     }
     private void loadFoodMenu() {
         RetrofitClient.getClient()

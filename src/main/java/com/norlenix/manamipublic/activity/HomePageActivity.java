@@ -309,15 +309,15 @@ public class HomePageActivity extends BaseActivity implements AdapterView.OnItem
 
     }
     public void clearPrefarence(){
-         SharedPreferences escort_shareprefs =getSharedPreferences("Price",MODE_PRIVATE);
-         SharedPreferences.Editor Price_shareprefs = escort_shareprefs.edit();
-         Price_shareprefs.putString("totalfairs","");
-         Price_shareprefs.putString("seatnumbers","");
-         Price_shareprefs.putString("room_id","");
-         Price_shareprefs.putString("roomids","");
-         Price_shareprefs.putString("pickLocation","");
-         Price_shareprefs.putString("dropLocation","");
-         Price_shareprefs.putString("foodName","");
-         Price_shareprefs.apply();
+         SharedPreferences pricePrefs =getSharedPreferences("Price",MODE_PRIVATE);
+         SharedPreferences.Editor priceEditor = pricePrefs.edit();
+         priceEditor.putString("totalfairs","");
+         priceEditor.putString("seatnumbers","");
+         priceEditor.putString("room_id","");
+         priceEditor.putString("roomids","");
+         priceEditor.putString("pickLocation","");
+         priceEditor.putString("dropLocation","");
+         priceEditor.putString("foodName","");
+         priceEditor.apply();
      }
 }

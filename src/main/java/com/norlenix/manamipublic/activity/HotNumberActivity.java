@@ -24,9 +24,9 @@ import retrofit2.Response;
 
 public class HotNumberActivity extends BaseActivity {
     LinearLayoutManager mlayoutManager;
-    private List<HotNumber> foodMenus = new ArrayList<>();
+    private List<HotNumber> hotNumbers = new ArrayList<>();
     private HotNumberAdapter mAdapter;
-    RecyclerView rvFoodMemu;
+    RecyclerView rvHotNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class HotNumberActivity extends BaseActivity {
         initview();
         initToolbar();
         enableBackButton();
-        loadFoodMenu();
+        loadHotNumbers();
 
         mlayoutManager = new LinearLayoutManager(this);
-        rvFoodMemu.setLayoutManager(mlayoutManager);
-        mAdapter = new HotNumberAdapter(foodMenus, this);
-        rvFoodMemu.setAdapter(mAdapter);
+        rvHotNumber.setLayoutManager(mlayoutManager);
+        mAdapter = new HotNumberAdapter(hotNumbers, this);
+        rvHotNumber.setAdapter(mAdapter);
 
     }
 
@@ -79,17 +79,17 @@ public class HotNumberActivity extends BaseActivity {
 
     private void initview() {
         setContentView(R.layout.activity_hot_number);
-        rvFoodMemu = findViewById(R.id.rv_food_menu);
+        rvHotNumber = findViewById(R.id.rv_food_menu);
     }
 
-    private void loadFoodMenu() {
+    private void loadHotNumbers() {
         Call<List<HotNumber>> call = RetrofitClient.getClient().getAllHotNumber();
         call.enqueue(new Callback<List<HotNumber>>() {
             @Override
             public void onResponse( Call<List<HotNumber>> call,  Response<List<HotNumber>> response) {
 
                 if (response.isSuccessful())
-                    foodMenus.addAll(response.body());
+                    hotNumbers.addAll(response.body());
 
                 mAdapter.notifyDataSetChanged();
 

@@ -14,7 +14,6 @@ import com.norlenix.manamipublic.R;
 public class ProfileActivity extends BaseActivity {
     TextView profile_topname, profile_name, profile_email, profile_phone;
     Button button;
-    SharedPreferences s;
     final Context c = this;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,9 +58,9 @@ public class ProfileActivity extends BaseActivity {
         profile_phone = findViewById(R.id.txt_user_profile_phone);
 
         checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
-        s = getSharedPreferences("check", MODE_PRIVATE);
-        String name = s.getString("name", "");
-        String phone = s.getString("phone", "");
+        checkPrefs = getSharedPreferences("check", MODE_PRIVATE);
+        String name = checkPrefs.getString("name", "");
+        String phone = checkPrefs.getString("phone", "");
         profile_topname.setText(checklogin.getString("u_name", ""));
         profile_name.setText(checklogin.getString("u_name", ""));
 

@@ -37,12 +37,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SeatBookingActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
-    SharedPreferences s;
     TextView loading;
     SharedPreferences checklogin;
     String tergetLocation;
-    String cl;
-    String cl1;
+    String loyalCard;
+    String cabinLoyalCard;
     TextView room_id;
     Button btnSeatBook;
     private Spinner selectDeck;
@@ -268,13 +267,13 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
         initToolbar();
         enableBackButton();
         // MODE_PRIVATE: both preference files are readable only by this app.
-        s = getSharedPreferences("check", MODE_PRIVATE);
+        checkPrefs = getSharedPreferences("check", MODE_PRIVATE);
         checklogin = getSharedPreferences("checklogin", MODE_PRIVATE);
 
-        // Both reads fall back to the empty string, so cl and cl1 hold "" rather than null when
-        // the key was never written.
-        cl = s.getString("loyal", "");
-        cl1 = checklogin.getString("cabin_loyal_card", "");
+        // Both reads fall back to the empty string, so loyalCard and cabinLoyalCard hold "" rather
+        // than null when the key was never written.
+        loyalCard = checkPrefs.getString("loyal", "");
+        cabinLoyalCard = checklogin.getString("cabin_loyal_card", "");
 
     }
 
@@ -894,9 +893,9 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<List<UserModel>> call, Throwable t) {
                             // Fall back to the social login
-                            Call<List<SocialLoginModel>> call1 =
+                            Call<List<SocialLoginModel>> socialCall =
                                     RetrofitClient.getClient().postSocialLogin(us_name,us_email,us_image);
-                            call1.enqueue(new Callback<List<SocialLoginModel>>() {
+                            socialCall.enqueue(new Callback<List<SocialLoginModel>>() {
                                 @Override
                                 public void onResponse(Call<List<SocialLoginModel>> call, Response<List<SocialLoginModel>> response) {
                                     if (!response.isSuccessful() || response.body().isEmpty()) {
@@ -2637,7 +2636,7 @@ public class SeatBookingActivity extends BaseActivity implements AdapterView.OnI
                 count++;
             }
         }
-        int shown = cl.equals("") && cl1.equals("") ? fare : fare * 90 / 100;
+        int shown = loyalCard.equals("") && cabinLoyalCard.equals("") ? fare : fare * 90 / 100;
         store = getSharedPreferences("discount", MODE_PRIVATE);
         store.edit().putInt("disamount", fare - shown).apply();
         totalFare.setText(String.valueOf(shown));

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class FoodMenuAdapter extends RecyclerView.Adapter<FoodMenuAdapter.MyViewHolder> {
 
-    private List<FoodMenu> completedHistoryModels;
+    private List<FoodMenu> foodMenus;
     Context context;
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView foodName,foodPrice;
@@ -34,13 +34,13 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<FoodMenuAdapter.MyView
      * Wraps one item in a fixed-size, one-element list. Adding to it or removing from it later
      * throws UnsupportedOperationException.
      */
-    public FoodMenuAdapter(FoodMenu completedHistoryModels, Context context) {
-        this.completedHistoryModels = Arrays.asList(completedHistoryModels);
+    public FoodMenuAdapter(FoodMenu foodMenu, Context context) {
+        this.foodMenus = Arrays.asList(foodMenu);
         this.context= context;
     }
-    public FoodMenuAdapter(List<FoodMenu> completedHistoryModels, Context mcontext) {
+    public FoodMenuAdapter(List<FoodMenu> foodMenus, Context mcontext) {
         this.context= mcontext;
-        this.completedHistoryModels=completedHistoryModels;
+        this.foodMenus=foodMenus;
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -51,14 +51,14 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<FoodMenuAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final FoodMenu completedHistoryModel = completedHistoryModels.get(position);
-        holder.foodName.setText(completedHistoryModel.getName());
+        final FoodMenu foodMenu = foodMenus.get(position);
+        holder.foodName.setText(foodMenu.getName());
         // Example: price "120" shows as "Price : 120".
-        holder.foodPrice.setText("Price : "+completedHistoryModel.getPrice());
+        holder.foodPrice.setText("Price : "+foodMenu.getPrice());
     }
 
     @Override
     public int getItemCount() {
-        return completedHistoryModels.size();
+        return foodMenus.size();
     }
 }

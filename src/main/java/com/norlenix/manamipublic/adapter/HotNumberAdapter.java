@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HotNumberAdapter extends RecyclerView.Adapter<HotNumberAdapter.MyViewHolder> {
 
-    private List<HotNumber> completedHistoryModels;
+    private List<HotNumber> hotNumbers;
     Context context;
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView foodName,foodPrice;
@@ -39,13 +39,13 @@ public class HotNumberAdapter extends RecyclerView.Adapter<HotNumberAdapter.MyVi
     /**
      * Wraps one entry in a fixed-size, one-element list.
      */
-    public HotNumberAdapter(HotNumber completedHistoryModels, Context context) {
-        this.completedHistoryModels = Arrays.asList(completedHistoryModels);
+    public HotNumberAdapter(HotNumber hotNumber, Context context) {
+        this.hotNumbers = Arrays.asList(hotNumber);
         this.context= context;
     }
-    public HotNumberAdapter(List<HotNumber> completedHistoryModels, Context mcontext) {
+    public HotNumberAdapter(List<HotNumber> hotNumbers, Context mcontext) {
         this.context= mcontext;
-        this.completedHistoryModels=completedHistoryModels;
+        this.hotNumbers=hotNumbers;
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -56,8 +56,8 @@ public class HotNumberAdapter extends RecyclerView.Adapter<HotNumberAdapter.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final HotNumber completedHistoryModel = completedHistoryModels.get(position);
-        holder.foodName.setText(completedHistoryModel.getName());
+        final HotNumber hotNumber = hotNumbers.get(position);
+        holder.foodName.setText(hotNumber.getName());
         holder.mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class HotNumberAdapter extends RecyclerView.Adapter<HotNumberAdapter.MyVi
                 // granted at run time. Without it, startActivity throws SecurityException.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // Example: number "0123" becomes the URI "tel:0123".
-                intent.setData(Uri.parse("tel:"+completedHistoryModel.getPhone_number()));
+                intent.setData(Uri.parse("tel:"+hotNumber.getPhone_number()));
                 context.startActivity(intent);
             }
         });
@@ -74,6 +74,6 @@ public class HotNumberAdapter extends RecyclerView.Adapter<HotNumberAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return completedHistoryModels.size();
+        return hotNumbers.size();
     }
 }

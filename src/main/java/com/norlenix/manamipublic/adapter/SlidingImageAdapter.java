@@ -33,7 +33,7 @@ public class SlidingImageAdapter extends PagerAdapter {
             ,"http://booking.shipline.example/uploads/vehicle_images/"+roomsCategorys.get(4).getImage()
             ,"http://booking.shipline.example/uploads/vehicle_images/"+roomsCategorys.get(5).getImage()};
 
-    private String[] imagesNmae ={roomsCategorys.get(0).getCategory()
+    private String[] imageNames ={roomsCategorys.get(0).getCategory()
             ,roomsCategorys.get(1).getCategory()
             ,roomsCategorys.get(2).getCategory()
             ,roomsCategorys.get(3).getCategory()
@@ -75,7 +75,7 @@ public class SlidingImageAdapter extends PagerAdapter {
         }
         
         Glide.with(context).load(images[position]).placeholder(R.drawable.placeholder).into(imageView);
-        textView.setText(imagesNmae[position]);
+        textView.setText(imageNames[position]);
         
         ViewPager vp = (ViewPager) container;
         vp.addView(view, 0);

@@ -50,11 +50,11 @@ public class RoomViewDialog {
 
     dialog.setContentView(R.layout.dialog_ac_sc_room_deaitls);
 
-    String  scPrice = SeatBookingActivity.roomModel.get(32).getPrice();
-    String  scCategory = SeatBookingActivity.roomModel.get(32).getCategory();
+    String  acScPrice = SeatBookingActivity.roomModel.get(32).getPrice();
+    String  acScCategory = SeatBookingActivity.roomModel.get(32).getCategory();
     // The image field is treated as a file name inside the vehicle_images folder and is appended
     // unchanged to build the URL Glide loads.
-    String  scImagePath = "http://booking.example/uploads/vehicle_images/"+ SeatBookingActivity.roomModel.get(32).getImage();
+    String  acScImagePath = "http://booking.example/uploads/vehicle_images/"+ SeatBookingActivity.roomModel.get(32).getImage();
 
     btnAcSc = (Button) dialog.findViewById(R.id.btn_ac_sc_ok);
 
@@ -65,10 +65,10 @@ public class RoomViewDialog {
 
     // The price is shown unformatted. For example, a price of "1500" becomes "Price : 1500 TK",
     // and a null price would show as "null".
-    acSc_price.setText("Price : "+ scPrice +" TK");
-    acSc_category.setText(scCategory);
+    acSc_price.setText("Price : "+ acScPrice +" TK");
+    acSc_category.setText(acScCategory);
     // The placeholder drawable stays visible while Glide loads the image in the background.
-    Glide.with(activity).load(scImagePath).placeholder(R.drawable.placeholder).into(acSc_image);
+    Glide.with(activity).load(acScImagePath).placeholder(R.drawable.placeholder).into(acSc_image);
 
     btnAcSc.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -38,7 +38,7 @@ public class CompletedHistoryFragment extends Fragment {
     LinearLayoutManager mlayoutManager;
     View completedNodata;
     SharedPreferences checklogin;
-    public static String u_ids;
+    public static String u_id;
 
     public CompletedHistoryFragment() {
         // Required empty public constructor
@@ -56,8 +56,8 @@ public class CompletedHistoryFragment extends Fragment {
         // The user id is read from the "checklogin" preferences. When no "u_id" is stored, "0" is
         // sent.
         checklogin=getActivity().getSharedPreferences("checklogin",Context.MODE_PRIVATE);
-        u_ids=checklogin.getString("u_id","0");
-        Log.e("id",u_ids);
+        u_id=checklogin.getString("u_id","0");
+        Log.e("id",u_id);
         // The request is enqueued before the adapter is created. Retrofit delivers the callback on
         // the main thread after this method returns, so mAdapter is set by then.
         loadCompletedJourney();
@@ -76,7 +76,7 @@ public class CompletedHistoryFragment extends Fragment {
      * leaves the list unchanged.
      */
     private void loadCompletedJourney() {
-        RetrofitClient.getClient().postCompletedJourney(u_ids)
+        RetrofitClient.getClient().postCompletedJourney(u_id)
                 .enqueue(new Callback<List<CompletedHistoryModel>>() {
                     @Override
                     public void onResponse(Call<List<CompletedHistoryModel>> call, Response<List<CompletedHistoryModel>> response) {

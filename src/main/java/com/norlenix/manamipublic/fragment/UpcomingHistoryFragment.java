@@ -39,7 +39,7 @@ public class UpcomingHistoryFragment extends Fragment {
     LinearLayoutManager mlayoutManager;
     View upcomingNodata;
     SharedPreferences checklogin;
-    public static String u_idss;
+    public static String u_id;
     /**
      * The callback sets this to 1 after adding a successful response to the list. It starts at 0.
      */
@@ -60,8 +60,8 @@ public class UpcomingHistoryFragment extends Fragment {
         // The user id is read from the "checklogin" preferences. When no "u_id" is stored, "0" is
         // sent.
         checklogin=getActivity().getSharedPreferences("checklogin",Context.MODE_PRIVATE);
-        u_idss=checklogin.getString("u_id","0");
-        Log.e("id",u_idss);
+        u_id=checklogin.getString("u_id","0");
+        Log.e("id",u_id);
 
         // The request is enqueued before the adapter is created. Retrofit delivers the callback on
         // the main thread after this method returns, so mAdapter is set by then.
@@ -78,7 +78,7 @@ public class UpcomingHistoryFragment extends Fragment {
      * network failure it shows a short "failed" toast.
      */
     private void loadUpcomingJourney() {
-        RetrofitClient.getClient().postUpcomingJourney(u_idss)
+        RetrofitClient.getClient().postUpcomingJourney(u_id)
                 .enqueue(new Callback<List<UpcomingHistoryModel>>() {
                     @Override
                     public void onResponse(Call<List<UpcomingHistoryModel>> call, Response<List<UpcomingHistoryModel>> response) {
