@@ -63,7 +63,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
         back = (Button) findViewById(R.id.btn_back);
         ticket = (Button) findViewById(R.id.btn_ticket_pdf);
-        ticketView = (View) findViewById(R.id.lyt_ticket);
+        ticketView = findViewById(R.id.lyt_ticket);
         check = (TextView) findViewById(R.id.txt_summary_check);
 
         summary_transactions_id = (TextView) findViewById(R.id.txt_summary_transaction_id);

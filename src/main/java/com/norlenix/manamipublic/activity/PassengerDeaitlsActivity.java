@@ -136,24 +136,17 @@ public class PassengerDeaitlsActivity extends BaseActivity {
         u_id = checklogin.getString("u_id", "0");
         customer_name = checklogin.getString("u_name", "userdata");
         customer_email = checklogin.getString("u_email", "userdata");
-        SharedPreferences prefs2 = this.getSharedPreferences("Price", MODE_PRIVATE);
-        String fair = prefs2.getString("totalfairs", "Price");
-        String seatnumbers = prefs2.getString("seatnumbers", "Price");
-        String id = prefs2.getString("room_id", "Price");
-        String idid = prefs2.getString("roomids", "Price");
-        String ttt = prefs2.getString("pickLocation", "Price");
-        String ppp = prefs2.getString("dropLocation", "Price");
-        String jjj = prefs2.getString("foodName", "Price");
-        Log.e("payment", ttt);
-        Log.e("payment", ppp);
-        Log.e("payment", jjj);
-        total_amount = fair;
-        seat_numbers = seatnumbers;
-        pickup_location = ttt;
-        target_location = ppp;
-        target_date = jjj;
-        room_id = id;
-        roomIds = idid;
+        SharedPreferences pricePrefs = this.getSharedPreferences("Price", MODE_PRIVATE);
+        total_amount = pricePrefs.getString("totalfairs", "Price");
+        seat_numbers = pricePrefs.getString("seatnumbers", "Price");
+        room_id = pricePrefs.getString("room_id", "Price");
+        roomIds = pricePrefs.getString("roomids", "Price");
+        pickup_location = pricePrefs.getString("pickLocation", "Price");
+        target_location = pricePrefs.getString("dropLocation", "Price");
+        target_date = pricePrefs.getString("foodName", "Price");
+        Log.e("payment", pickup_location);
+        Log.e("payment", target_location);
+        Log.e("payment", target_date);
         Log.i("total_amount", total_amount);
         Log.i("seat_numbers", seat_numbers);
         Log.i("pickup_location", pickup_location);
@@ -237,8 +230,8 @@ public class PassengerDeaitlsActivity extends BaseActivity {
                 Log.d("aaaaaaaaaaaaaaaaaaaaaaa" , ":" +dis);
                 if(dis != 0){
                     // A loyalty discount is stored: check the coupon against the total without it
-                    final String tt = String.valueOf(Integer.parseInt(total_amount)+dis);
-                    RetrofitClient.getClient().applyCoupon(couponCode.getText().toString().trim(),tt,u_id).enqueue(new Callback<List<Discount>>() {
+                    final String fullFare = String.valueOf(Integer.parseInt(total_amount)+dis);
+                    RetrofitClient.getClient().applyCoupon(couponCode.getText().toString().trim(),fullFare,u_id).enqueue(new Callback<List<Discount>>() {
                         @Override
                         public void onResponse(Call<List<Discount>> call, Response<List<Discount>> response) {
                             if (response.isSuccessful()) {
@@ -247,18 +240,18 @@ public class PassengerDeaitlsActivity extends BaseActivity {
                                 try {
 
                                     if(attempt == 0){
-                                        total_amount_after_discount = String.valueOf(Integer.parseInt(tt) - Integer.parseInt(discount_amount));
+                                        total_amount_after_discount = String.valueOf(Integer.parseInt(fullFare) - Integer.parseInt(discount_amount));
 
                                         Log.d("AAAAAAAAAAAAAAAAAAAAaa" , discount_amount+"aa"+total_amount_after_discount);
 
-                                        if (Integer.valueOf(total_amount_after_discount).intValue() < Integer.parseInt(total_amount)) {
+                                        if (Integer.parseInt(total_amount_after_discount) < Integer.parseInt(total_amount)) {
 
-                                            tvResult.setText("Your loyal card discount is now cancel .Your Coupon code is Valid.Discont Amount is " + discount_amount + ", Total Amount is "+tt);
+                                            tvResult.setText("Your loyal card discount is now cancel .Your Coupon code is Valid.Discont Amount is " + discount_amount + ", Total Amount is "+fullFare);
                                             cancelBTN.setText("Ok");
                                             COUPON_CODE = couponCode.getText().toString().trim();
                                             COUPON_APPLIED = "yes";
                                             COUPON_DISCOUNT_AMOUNT = discount_amount;
-                                            totalAmount.setText(String.valueOf(total_amount_after_discount));
+                                            totalAmount.setText(total_amount_after_discount);
 
 
                                         } else {
@@ -310,7 +303,7 @@ public class PassengerDeaitlsActivity extends BaseActivity {
                                     COUPON_CODE = couponCode.getText().toString().trim();
                                     COUPON_APPLIED = "yes";
                                     COUPON_DISCOUNT_AMOUNT = discount_amount;
-                                    totalAmount.setText(String.valueOf(total_amount_after_discount));
+                                    totalAmount.setText(total_amount_after_discount);
 
                                 }else {
                                     Toast.makeText(PassengerDeaitlsActivity.this, "You can not apply same coupon code twice", Toast.LENGTH_SHORT).show();
@@ -343,7 +336,7 @@ public class PassengerDeaitlsActivity extends BaseActivity {
             total_amount_after_discount=total_amount;
         }
         // The payment is set up when booking, with the fare after any coupon and the details as typed
-        sslCommerzInitialization = new SSLCommerzInitialization("YOUR_STORE_ID", "YOUR_STORE_PASSWORD", Double.valueOf(total_amount_after_discount), "BDT", transaction_id, "Ticket", "LIVE")
+        sslCommerzInitialization = new SSLCommerzInitialization("YOUR_STORE_ID", "YOUR_STORE_PASSWORD", Double.parseDouble(total_amount_after_discount), "BDT", transaction_id, "Ticket", "LIVE")
                 .addMultiCardName("")
                 .addIpnUrl("http://booking.example/en/main/ipn");
 

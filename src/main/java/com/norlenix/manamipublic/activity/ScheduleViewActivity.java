@@ -111,7 +111,7 @@ public class ScheduleViewActivity extends BaseActivity {
 
                 if (response.isSuccessful()) {
                     // newest journeys first
-                    ArrayList<AllJourneyModel> journeyList = (ArrayList<AllJourneyModel>) response.body();
+                    List<AllJourneyModel> journeyList = response.body();
                     Collections.reverse(journeyList);
                     journeys.addAll(journeyList);
                 }

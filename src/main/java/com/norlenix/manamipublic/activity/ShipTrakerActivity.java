@@ -97,8 +97,8 @@ public class ShipTrakerActivity extends FragmentActivity implements OnMapReadyCa
                 BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.marker_icon);
 
                 try {
-                    Double lat= Double.parseDouble(response.body().get(0).getLat());
-                    Double lon= Double.parseDouble(response.body().get(0).getLon());
+                    double lat= Double.parseDouble(response.body().get(0).getLat());
+                    double lon= Double.parseDouble(response.body().get(0).getLon());
 
                     LatLng currentLatLong = new LatLng(lat, lon);
 

@@ -72,8 +72,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.MyView
                 editor.putString("picLocation", journeyModel.getPickUp());
                 editor.putString("dropLocation", journeyModel.getDropOf());
                 editor.putString("foodName", journeyModel.getDepartureTime());
-                String pickTime=journeyModel.getDepartureTime();
-                HomePageActivity.setPickTime(pickTime);
+                HomePageActivity.setPickTime(journeyModel.getDepartureTime());
 
                 // apply updates the in-memory preferences at once, so SeatBookingActivity sees
                 // these values before the disk write ends.

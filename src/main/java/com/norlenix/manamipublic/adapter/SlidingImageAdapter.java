@@ -69,10 +69,6 @@ public class SlidingImageAdapter extends PagerAdapter {
          textView= view.findViewById(R.id.myImageViewText);
         // NUM_PAGES stays 0 until the first page is instantiated.
         NUM_PAGES = images.length;
-        for (int i = 0; i < roomsCategorys.size(); i++){
-            String image ="http://booking.shipline.example/uploads/vehicle_images/"+roomsCategorys.get(i).getImage();
-            String name = roomsCategorys.get(i).getCategory();
-        }
         
         Glide.with(context).load(images[position]).placeholder(R.drawable.placeholder).into(imageView);
         textView.setText(imageNames[position]);

@@ -44,10 +44,10 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     }
 
     @Override
-    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         EditText ettime = (EditText) getActivity().findViewById(R.id.et_select_time);
         String AM_PM ;
-        if(i > 11)
+        if(hourOfDay > 11)
         {
             AM_PM = "PM";
         }
@@ -55,10 +55,10 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         {
             AM_PM = "AM";
         }
-        if(i > 11)
-        {i = i-12;}
-        if(i == 0)
-        {i = 12;}
-        ettime.setText(ettime.getText() + String.valueOf(i) + " : " + (i1 < 10 ? "0" : "") + String.valueOf(i1) + " " + AM_PM + "\n");
+        if(hourOfDay > 11)
+        {hourOfDay = hourOfDay-12;}
+        if(hourOfDay == 0)
+        {hourOfDay = 12;}
+        ettime.setText(ettime.getText() + String.valueOf(hourOfDay) + " : " + (minute < 10 ? "0" : "") + String.valueOf(minute) + " " + AM_PM + "\n");
     }
 }
