@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Helpers of the account tests (jobs 11-18): screens started and driven as the user does. */
+/** Helpers of the account tests: screens started and driven as the user does. */
 public abstract class AccountTestCase extends BackendTestCase {
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
@@ -69,7 +69,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
     }
 
-    /** Logs in on MainActivity (job 11) and returns the screen it opened. */
+    /** Logs in on MainActivity and returns the screen it opened. */
     protected static Intent logInOnMain(String email, String password) {
         MainActivity main = start(MainActivity.class);
         type(main, R.id.et_user_login_email, email);
@@ -78,7 +78,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         return awaitStarted(main);
     }
 
-    /** Logs in on FirstLoginActivity (job 15) and returns the screen it opened. */
+    /** Logs in on FirstLoginActivity and returns the screen it opened. */
     protected static Intent logInFirst(String email, String password) {
         FirstLoginActivity first = start(FirstLoginActivity.class);
         type(first, R.id.et_first_login_email, email);
@@ -94,7 +94,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         return main;
     }
 
-    /** Signs in with Facebook (job 12), the provider answering the account, and returns the screen it opened. */
+    /** Signs in with Facebook, the provider answering the account, and returns the screen it opened. */
     protected static Intent facebookLogIn(String name, String email) {
         MainActivity main = agreed();
         click(main, R.id.btn_facebook);
@@ -105,7 +105,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         return awaitStarted(main);
     }
 
-    /** Signs in with Google (job 12), the provider answering the account, and returns the screen it opened. */
+    /** Signs in with Google, the provider answering the account, and returns the screen it opened. */
     protected static Intent googleLogIn(String given, String family, String email) {
         MainActivity main = agreed();
         click(main, R.id.btn_google);
@@ -126,7 +126,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         }
     }
 
-    /** Registers on SignUpActivity (job 13) and returns the screen it opened. */
+    /** Registers on SignUpActivity and returns the screen it opened. */
     protected static Intent signUp(String firstName, String email) {
         SignUpActivity form = start(SignUpActivity.class);
         ((CheckBox) form.findViewById(R.id.chk_signup_disclamier)).setChecked(true);
@@ -135,7 +135,7 @@ public abstract class AccountTestCase extends BackendTestCase {
         return awaitStarted(form);
     }
 
-    /** Registers on FirstSignUpActivity (job 14) and returns the screen it opened. */
+    /** Registers on FirstSignUpActivity and returns the screen it opened. */
     protected static Intent firstSignUp(String firstName, String email) {
         FirstSignUpActivity form = start(FirstSignUpActivity.class);
         ((CheckBox) form.findViewById(R.id.chk_first_signup_disclamier)).setChecked(true);

@@ -20,7 +20,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Job 18: the drawer's items and logout; a second user after logout. */
+/** The drawer's items and logout; a second user after logout. */
 public class BaseActivityTest extends AccountTestCase {
 
     /** Logs out from the home page's drawer and returns the home page it opens. */

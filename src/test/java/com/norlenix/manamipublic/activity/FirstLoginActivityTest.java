@@ -12,7 +12,7 @@ import com.norlenix.manamipublic.R;
 
 import org.junit.Test;
 
-/** Job 15: the toolbar's login button, FirstLoginActivity, and the home page it opens. */
+/** The toolbar's login button, FirstLoginActivity, and the home page it opens. */
 public class FirstLoginActivityTest extends AccountTestCase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 19-23: the screens the drawer opens, against the backend stand-in. */
+/** The screens the drawer opens, against the backend stand-in. */
 public class InformationScreensTest extends BackendTestCase {
 
     /** Loads room categories, FAQs and terminals with SplashScreenActivity's own loading methods. */

@@ -17,7 +17,7 @@ import com.norlenix.manamipublic.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 12: MainActivity's email login and its Facebook and Google sign-in. */
+/** MainActivity's email login and its Facebook and Google sign-in. */
 public class MainActivityTest extends AccountTestCase {
 
     private static final String AGREE = "Please click the checkbox to agree with our condition";

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** Job 17: ProfileActivity and EditProfile, and the toolbar and seat map after an edit. */
+/** ProfileActivity and EditProfile, and the toolbar and seat map after an edit. */
 public class ProfileActivityTest extends AccountTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import com.norlenix.manamipublic.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 and 14: SignUpActivity and FirstSignUpActivity. */
+/** SignUpActivity and FirstSignUpActivity. */
 public class SignUpActivityTest extends AccountTestCase {
 
     private static void assertSaved(String email) {

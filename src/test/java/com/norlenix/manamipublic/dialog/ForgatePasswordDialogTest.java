@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the forgot-password dialog of FirstLoginActivity. */
+/** The forgot-password dialog of FirstLoginActivity. */
 public class ForgatePasswordDialogTest extends AccountTestCase {
 
     @Test

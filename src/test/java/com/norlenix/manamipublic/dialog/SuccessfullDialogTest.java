@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: the booking confirmation dialog of passenger details. */
+/** The booking confirmation dialog of passenger details. */
 public class SuccessfullDialogTest extends BackendTestCase {
 
     @Test
