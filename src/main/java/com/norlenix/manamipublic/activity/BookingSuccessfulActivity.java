@@ -84,7 +84,7 @@ public class BookingSuccessfulActivity extends AppCompatActivity {
 
         // The QR payload is one labelled field per line. Changing labels or order changes what a
         // scanner reads.
-        String qrsss="MV Manami Ticket\n" +
+        String qrContent="MV Manami Ticket\n" +
                 picLocation+" To "+dropLocation+"\n" +
                 "Transaction ID: "+transactions_ids+"\n" +
                 "Name: "+ passenger_names+"\n" +
@@ -97,7 +97,7 @@ public class BookingSuccessfulActivity extends AppCompatActivity {
         try {
             // Encoding gives a 200 by 200 pixel code. If encoding throws, the image view is left
             // empty and the text fields still show.
-            BitMatrix bitMatrix = multiFormatWriter.encode(qrsss, BarcodeFormat.QR_CODE,200,200);
+            BitMatrix bitMatrix = multiFormatWriter.encode(qrContent, BarcodeFormat.QR_CODE,200,200);
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
             qr_codes.setImageBitmap(bitmap);

@@ -119,7 +119,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
             // Same line layout as the receipt QR in BookingSuccessfulActivity, built from the
             // history model.
-            String qrsss = "MV Manami Ticket\n" +
+            String qrContent = "MV Manami Ticket\n" +
                     getupModel.getPickPoint() + " To " + getupModel.getDropPoint() + "\n" +
                     "Transaction ID: " + getupModel.getBookingRef() + "\n" +
                     "Name: " + getupModel.getRegisteredName() + "\n" +
@@ -132,7 +132,7 @@ public class BookingSummaryActivity extends BaseActivity {
             try {
                 // On a WriterException the QR image stays empty and the rest of the summary still
                 // shows.
-                BitMatrix bitMatrix = multiFormatWriter.encode(qrsss, BarcodeFormat.QR_CODE, 200, 200);
+                BitMatrix bitMatrix = multiFormatWriter.encode(qrContent, BarcodeFormat.QR_CODE, 200, 200);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 summary_qr_codes.setImageBitmap(bitmap);
@@ -141,7 +141,7 @@ public class BookingSummaryActivity extends BaseActivity {
             }
         }else {
 
-            String qrsss = "MV Manami Ticket\n" +
+            String qrContent = "MV Manami Ticket\n" +
                     getModel.getPickPoint() + " To " + getModel.getDropPoint() + "\n" +
                     "Transaction ID: " + getModel.getBookingRef() + "\n" +
                     "Name: " + getModel.getRegisteredName() + "\n" +
@@ -152,7 +152,7 @@ public class BookingSummaryActivity extends BaseActivity {
 
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
             try {
-                BitMatrix bitMatrix = multiFormatWriter.encode(qrsss, BarcodeFormat.QR_CODE, 200, 200);
+                BitMatrix bitMatrix = multiFormatWriter.encode(qrContent, BarcodeFormat.QR_CODE, 200, 200);
                 BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
                 Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
                 summary_qr_codes.setImageBitmap(bitmap);

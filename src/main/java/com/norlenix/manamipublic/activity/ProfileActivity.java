@@ -1,6 +1,5 @@
 package com.norlenix.manamipublic.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import com.norlenix.manamipublic.R;
 public class ProfileActivity extends BaseActivity {
     TextView profile_topname, profile_name, profile_email, profile_phone;
     Button button;
-    final Context c = this;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

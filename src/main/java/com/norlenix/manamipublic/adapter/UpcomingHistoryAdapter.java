@@ -26,9 +26,9 @@ public class UpcomingHistoryAdapter extends RecyclerView.Adapter<UpcomingHistory
         this.context = context;
     }
 
-    public UpcomingHistoryAdapter(List<UpcomingHistoryModel> ubcomingHistory, Context context) {
+    public UpcomingHistoryAdapter(List<UpcomingHistoryModel> upcomingHistory, Context context) {
         this.context = context;
-        this.upcomingHistory = ubcomingHistory;
+        this.upcomingHistory = upcomingHistory;
     }
 
     @Override
